@@ -1,0 +1,30 @@
+package tr.gov.mivonor.ais.android.adapters;
+
+import java.util.ArrayList;
+
+import tr.gov.mivonor.ais.android.presentation.bases.BaseFragment;
+
+/**
+ * Pages through a fixed list of fragments; the page count and each page come straight from that
+ * list.
+ */
+public class BaseFragmentPagerAdapter extends androidx.fragment.app.m {
+    private ArrayList<BaseFragment> fragments = new ArrayList<>();
+
+    public BaseFragmentPagerAdapter(androidx.fragment.app.i_2 fm, ArrayList<BaseFragment> fragments) {
+        super(fm);
+        // Keeps the caller's list, so later changes to it alter the pages this adapter reports.
+        this.fragments = fragments;
+    }
+
+    @Override
+    public int a() {
+        return this.fragments.size();
+    }
+
+    @Override
+    public BaseFragment c(int position) {
+        // position must be within 0..size-1, or get throws.
+        return this.fragments.get(position);
+    }
+}

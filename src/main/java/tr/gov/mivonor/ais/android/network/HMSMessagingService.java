@@ -1,0 +1,8 @@
+package tr.gov.mivonor.ais.android.network;
+
+/**
+ * This class has no members.
+ */
+public class HMSMessagingService 
+{
+}

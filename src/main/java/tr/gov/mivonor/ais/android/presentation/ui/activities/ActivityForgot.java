@@ -1,0 +1,152 @@
+package tr.gov.mivonor.ais.android.presentation.ui.activities;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import java.util.ArrayList;
+
+import tr.gov.mivonor.ais.android.R;
+import tr.gov.mivonor.ais.android.models.GuvenlikSorusu;
+import tr.gov.mivonor.ais.android.models.KimlikBilgi;
+import tr.gov.mivonor.ais.android.adapters.BaseFragmentPagerAdapter;
+import tr.gov.mivonor.ais.android.callbacks.ResultListener;
+import tr.gov.mivonor.ais.android.presentation.bases.BaseActivity;
+import tr.gov.mivonor.ais.android.presentation.bases.BaseFragment;
+import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomButton;
+import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomPagerSwipe;
+import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomText;
+import tr.gov.mivonor.ais.android.presentation.ui.fragments.register.FragmentForgot1;
+import tr.gov.mivonor.ais.android.presentation.ui.fragments.register.FragmentForgot2;
+import tr.gov.mivonor.ais.android.presentation.ui.fragments.register.FragmentForgot3;
+
+/**
+ * Three-step password recovery screen; each step is a fragment in a swipe pager, and the counter
+ * text tracks the step as "n/3".
+ */
+public class ActivityForgot extends BaseActivity implements ResultListener {
+
+    private int superType;
+
+    @BindView
+    Toolbar toolbar;
+
+    @BindView
+    CustomPagerSwipe pager;
+
+    @BindView
+    CustomButton btAction;
+
+    @BindView
+    CustomText tvCount;
+
+    private ArrayList<BaseFragment> fragments = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The theme is applied before setContentView so the inflated layout picks it up.
+        applyAppTheme();
+        // superType defaults to -1 when the launching intent does not carry it, and it is passed
+        // on to the tag background.
+        superType = getIntent().getIntExtra("superType", -1);
+        setContentView(R.layout.activity_forgot);
+        // super.onCreate runs after setContentView here, so anything the base class does in
+        // onCreate already sees the inflated layout.
+        super.onCreate(savedInstanceState);
+        bindViews();
+        setToolbar(toolbar);
+        t().d(true);
+        applyTagBackground("75", superType, R.id.cl);
+
+        setupCounter();
+    }
+
+    /**
+     * The fragment order fixes the indices used in onSubmit (index 1) and
+     * onSubmitWithSecurityQuestion (index 2); reordering breaks those casts.
+     */
+    private void setupPager() {
+        FragmentForgot1 forgot1 = FragmentForgot1.newInstance();
+        forgot1.setListener(this);
+        fragments.add(forgot1);
+        FragmentForgot2 forgot2 = FragmentForgot2.newInstance();
+        forgot2.setListener(this);
+        fragments.add(forgot2);
+        // The third step gets no listener, so it never calls back to advance the pager.
+        fragments.add(FragmentForgot3.newInstance());
+        pager.setAdapter(new BaseFragmentPagerAdapter(p(), fragments));
+        // A limit of 3 keeps all three steps alive, so data pushed into steps 2 and 3 is not lost
+        // to page recycling.
+        pager.setOffscreenPageLimit(3);
+    }
+
+    private void setupCounter() {
+        tvCount.setVisibility(View.VISIBLE);
+        tvCount.setText("1/3");
+        // The pager is built only after the counter shows "1/3", so the first page and the counter
+        // start in step.
+        setupPager();
+    }
+
+    // Moves to the next step and updates the button text and step counter
+    private void advancePage() {
+        // i is the page count (3 here); current is the next page index, so advancing from page 0
+        // gives current = 1 and counter "2/3".
+        int i = pager.getAdapter().a();
+        int current = pager.getCurrentItem() + 1;
+
+        // On the last page current equals i, so nothing moves and the button text stays unchanged.
+        if (current < i) {
+            pager.a(current, true);
+
+            switch (current) {
+                case 1:
+                    btAction.setText(getString(R.string.bt_ileri));
+                    tvCount.setText("2/3");
+                    break;
+                case 2:
+                    btAction.setText(getString(R.string.bt_yeni_sifre_al));
+                    tvCount.setText("3/3");
+                    break;
+            }
+        }
+    }
+
+    @OnClick
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btAction: {
+                // The shared action button delegates to whichever step is visible, and that step
+                // decides whether to submit.
+                fragments.get(pager.getCurrentItem()).onRetry();
+            }
+            break;
+        }
+    }
+
+    @Override
+    public void onSubmit(String pass, String confirm) {
+        ((FragmentForgot2) fragments.get(1)).setIdentityData(pass, confirm);
+        // Data is handed to step 2 before the pager moves, so the page already holds it when
+        // shown.
+        advancePage();
+    }
+
+    @Override
+    public void onSubmitWithSecurityQuestion(String mail, String phone, KimlikBilgi kimlikBilgi, GuvenlikSorusu guvenlikSorusu) {
+        ((FragmentForgot3) fragments.get(2)).setSecurityData(mail, phone, kimlikBilgi, guvenlikSorusu);
+        advancePage();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back closes the whole flow rather than stepping back through the pages.
+        finish();
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package tr.gov.mivonor.ais.android.presentation.ui.activities;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.b.c_2;
+
+import tr.gov.mivonor.ais.android.R;
+import tr.gov.mivonor.ais.android.presentation.bases.BaseActivity_ViewBinding;
+
+/**
+ * Binds only the toolbar; the fragment fills the container itself.
+ */
+public class ActivityPayment_ViewBinding extends BaseActivity_ViewBinding
+{
+  private ActivityPayment target;
+
+  public ActivityPayment_ViewBinding(ActivityPayment target, View source)
+  {
+    super(target, source);
+
+    this.target = target;
+
+    target.toolbar = c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+  }
+}

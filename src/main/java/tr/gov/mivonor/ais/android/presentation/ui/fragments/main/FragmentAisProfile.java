@@ -1,0 +1,347 @@
+package tr.gov.mivonor.ais.android.presentation.ui.fragments.main;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import b.f.a.Subscribe;
+
+import j.a.a.a.c_2;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+import tr.gov.mivonor.ais.android.ApplicationClass;
+import tr.gov.mivonor.ais.android.R;
+import tr.gov.mivonor.ais.android.holders.TextWrapper;
+import tr.gov.mivonor.ais.android.holders.EmptyMarkerI;
+import tr.gov.mivonor.ais.android.injection.AppComponentImpl;
+import tr.gov.mivonor.ais.android.models.GetButonAktiflikleri;
+import tr.gov.mivonor.ais.android.models.GetUyeByUyeId;
+import tr.gov.mivonor.ais.android.models.GetUyeFotografByUyeId;
+import tr.gov.mivonor.ais.android.requests.LogoutPresenter2;
+import tr.gov.mivonor.ais.android.network.ApiRequests;
+import tr.gov.mivonor.ais.android.network.ErrorInfo;
+import tr.gov.mivonor.ais.android.network.NetworkModule;
+import tr.gov.mivonor.ais.android.network.Response;
+import tr.gov.mivonor.ais.android.presentation.bases.BaseActivity;
+import tr.gov.mivonor.ais.android.presentation.bases.BaseFragment;
+import tr.gov.mivonor.ais.android.presentation.ui.activities.ActivityMain;
+import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomAction;
+import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomImage;
+import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomText;
+import tr.gov.mivonor.ais.android.presentation.ui.helpers.Dialogs;
+import tr.gov.mivonor.ais.android.presentation.ui.helpers.GuiderPrefs;
+import tr.gov.mivonor.ais.android.presentation.ui.helpers.IntentFactory;
+
+/**
+ * Profile screen: shows the member's name and photo, and opens each profile section from a row of
+ * action buttons whose enabled state comes from a list of button codes.
+ */
+public class FragmentAisProfile extends BaseFragment implements LogoutPresenter2.LogoutView {
+
+    @Inject
+    public ApiRequests requester;
+    @BindView
+    CustomImage ivFoto;
+    @BindView
+    CustomText tvAd;
+    @BindView
+    CustomAction btFotografBilgilerim,
+            btKimlikBilgilerim,
+            btEgitimBilgilerim,
+            btAdresVeIletisimBilgilerim,
+            btAyarlar,
+            btSagkikDurumuVeEngelBilgilerim,
+            btCikisYap;
+    private c_2 guideSequence;
+
+    /**
+     * Time of the last accepted tap, used by onClick to drop taps that arrive within 500 ms of it.
+     */
+    private long lastClickTime = 0;
+    /**
+     * Set after the first showGuide call, so the guide is built at most once per fragment instance
+     * even if the stored flag is not yet written.
+     */
+    private boolean guideShown = false;
+
+    public static FragmentAisProfile newInstance() {
+        FragmentAisProfile fragment = new FragmentAisProfile();
+        Bundle args = new Bundle();
+        fragment.m(args);
+        return fragment;
+    }
+
+    /**
+     * Sizes the photo from screen width, giving a 3:4 portrait box; on a 1080 px wide screen that
+     * is 324 by 432 px.
+     */
+    private void adjustPhotoSize() {
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ivFoto.getLayoutParams();
+
+        params.width = (int) (0.3 * ApplicationClass.getScreenWidth());
+        params.height = (int) (0.4 * ApplicationClass.getScreenWidth());
+        ivFoto.setLayoutParams(params);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_ais_profile;
+    }
+
+    @Override
+    protected String getToolbarTitle(){
+        return a(R.string.cc_osym_ais);
+    }
+
+    /**
+     * Builds the onboarding sequence over the seven buttons in the order added, only when neither
+     * this instance nor the stored flag says it was shown; both flags are set afterwards either
+     * way.
+     */
+    public void showGuide() {
+        if( !guideShown && !GuiderPrefs.isStepThreeShown() ) {
+            c_2 sequence = new c_2();
+
+            sequence.a(GuiderPrefs.buildGuide(btKimlikBilgilerim, (BaseActivity) l(), a(R.string.guide_title_profil_kimlik), a(R.string.guide_exp_profil_kimlik)));
+            sequence.a(GuiderPrefs.buildGuide(btFotografBilgilerim, (BaseActivity) l(), a(R.string.guide_title_profil_fotograf), a(R.string.guide_exp_profil_fotograf)));
+            sequence.a(GuiderPrefs.buildGuide(btEgitimBilgilerim, (BaseActivity) l(), a(R.string.guide_title_profil_egitim), a(R.string.guide_exp_profil_egitim)));
+            sequence.a(GuiderPrefs.buildGuide(btAdresVeIletisimBilgilerim, (BaseActivity) l(), a(R.string.guide_title_profil_adres), a(R.string.guide_exp_profil_adres)));
+            sequence.a(GuiderPrefs.buildGuide(btSagkikDurumuVeEngelBilgilerim, (BaseActivity) l(), a(R.string.guide_title_profil_saglik), a(R.string.guide_exp_profil_saglik)));
+            sequence.a(GuiderPrefs.buildGuide(btAyarlar, (BaseActivity) l(), a(R.string.guide_title_profil_ayarlar), a(R.string.guide_exp_profil_ayarlar)));
+            sequence.a(GuiderPrefs.buildGuide(btCikisYap, (BaseActivity) l(), a(R.string.guide_title_profil_cikis), a(R.string.guide_exp_profil_cikis)));
+            sequence.b();
+            // Both callbacks go through the guideSequence field, so they rely on the assignment
+            // below having run before any user interaction.
+            sequence.a(view -> {
+                guideSequence.a();
+            });
+            sequence.a(() -> {
+                guideSequence = null;
+            });
+
+            guideSequence = sequence;
+        }
+
+        // Marked as shown even when nothing was built, so a later call does nothing.
+        guideShown = true;
+        GuiderPrefs.markStepThreeShown();
+    }
+
+    @Override
+    public void Y() {
+        super.Y();
+
+        ApplicationClass.getTracker().c(this);
+    }
+
+    /**
+     * Codes 15 to 19 and 41 select each button's entry in list; the logout button is always set to
+     * state 1 regardless of the list.
+     */
+    public void updateButtonStates(ArrayList<GetButonAktiflikleri> list, boolean isCameFromForgotPassword) {
+        btFotografBilgilerim.setState(CustomAction.getAktiflikForCode(16, list));
+        btEgitimBilgilerim.setState(CustomAction.getAktiflikForCode(17, list));
+        btKimlikBilgilerim.setState(CustomAction.getAktiflikForCode(15, list));
+        btAdresVeIletisimBilgilerim.setState(CustomAction.getAktiflikForCode(18, list));
+        btSagkikDurumuVeEngelBilgilerim.setState(CustomAction.getAktiflikForCode(19, list));
+        // Guests get state 2 for settings, which routes taps to the guest message in onClick
+        // instead of opening settings.
+        btAyarlar.setState(((ActivityMain)l()).isGuest ? 2 : CustomAction.getAktiflikForCode(41, list));
+        btCikisYap.setState(1);
+
+        btFotografBilgilerim.setGetButonAktiflikleri(CustomAction.findButonAktiflik(16, list));
+        btEgitimBilgilerim.setGetButonAktiflikleri(CustomAction.findButonAktiflik(17, list));
+        btKimlikBilgilerim.setGetButonAktiflikleri(CustomAction.findButonAktiflik(15, list));
+        btAdresVeIletisimBilgilerim.setGetButonAktiflikleri(CustomAction.findButonAktiflik(18, list));
+        btSagkikDurumuVeEngelBilgilerim.setGetButonAktiflikleri(CustomAction.findButonAktiflik(19, list));
+        btAyarlar.setGetButonAktiflikleri(CustomAction.findButonAktiflik(41, list));
+    }
+
+    public void showUserName(GetUyeByUyeId response){
+        tvAd.setText(response.getAd()+" "+response.getSoyad());
+    }
+
+    /**
+     * Only an approval status of 5 shows the stored picture; anything else falls back to a gender
+     * icon.
+     */
+    public void showPhoto(GetUyeFotografByUyeId response){
+        if( response != null && response.getOnayDurum() == 5 ) {
+            ivFoto.setImageBitmap(ApplicationClass.decodeBase64Bitmap(response.getProfilResmi()));
+        }
+        else {
+            // This branch also runs when response is null, where getCinsiyet is dereferenced; any
+            // value other than "ERKEK" gets the female icon.
+            ivFoto.setImageResource( response.getCinsiyet().equals("ERKEK") ? R.drawable.ic_male : R.drawable.ic_female );
+        }
+    }
+
+    @Override
+    public void showError(ErrorInfo errors) {
+        ApplicationClass.openActivity((Context) l(), (String) null);
+    }
+
+    @Override
+    public void d0() {
+        super.d0();
+
+        s().getBoolean("reloadPhoto");
+    }
+
+    /**
+     * Only the "confirmation" message triggers logout; every id still reaches the base handler
+     * afterwards.
+     */
+    @Override
+    public void onPositive(String messageId) {
+        switch( messageId )
+        {
+            case "confirmation" :
+                ( (LogoutPresenter2)receiver ).logout();
+
+                break;
+        }
+
+        super.onPositive(messageId);
+    }
+
+    @Override
+    public void showLogout(Response response) {
+        ApplicationClass.openActivity((Context) l(), (String) null);
+    }
+
+    /**
+     * Handles all seven buttons; state 1 opens the section when online, any other state shows the
+     * button's own message in a dialog.
+     */
+    @OnClick
+    public void onClick(View v) {
+        // Ignore repeated taps within half a second
+        if (SystemClock.elapsedRealtime() - lastClickTime < 500) {
+            return;
+        }
+        else {
+            lastClickTime = SystemClock.elapsedRealtime();
+        }
+
+        CustomAction btn = (CustomAction) v;
+        Dialogs dialogs;
+        String message;
+        // Dialogs only prepared in a branch that falls through reach the final show; the
+        // navigation and logout paths return before it.
+        if( btn.getState() == 1 ) {
+            if (ApplicationClass.isNetworkAvailable()) {
+                Intent intent;
+                switch (v.getId()) {
+                    case R.id.btFotografBilgilerim:
+                        intent = IntentFactory.photoIntent(l());
+                        break;
+
+                    case R.id.btEgitimBilgilerim:
+                        intent = IntentFactory.educationIntent(l());
+                        break;
+
+                    case R.id.btKimlikBilgilerim:
+                        // The identity, address and settings screens receive 11, the same value
+                        // passed to setBackgroundBySize in onViewReady.
+                        intent = IntentFactory.identityIntent(l(), 11);
+                        break;
+
+                    case R.id.btAdresVeIletisimBilgilerim:
+                        intent = IntentFactory.addressIntent(l(), 11);
+                        break;
+
+                    case R.id.btAyarlar:
+                        intent = IntentFactory.settingsIntent(l(), 11);
+                        break;
+
+                    case R.id.btSagkikDurumuVeEngelBilgilerim:
+                        intent = IntentFactory.healthIntent(l());
+                        break;
+
+                    case R.id.btCikisYap:
+                        // Logout is confirmed first; the positive answer arrives in onPositive
+                        // with id "confirmation".
+                        dialogs = this.dialogs;
+                        dialogs.prepareLogoutConfirmation();
+                        dialogs.show();
+                        return;
+
+                    default:
+                        return;
+                }
+                a(intent);
+                return;
+            } else {
+                dialogs = this.dialogs;
+                dialogs.setMessage(a(R.string.err_internet));
+            }
+        }
+        else {
+            dialogs = this.dialogs;
+            // A guest's settings tap gets a fixed message rather than whatever the button carries.
+            if( v.getId() == R.id.btAyarlar && ( (ActivityMain)l() ).isGuest )
+                message = a(R.string.msg_ayarlar_gecici_cihaz);
+            else
+                message = btn.getMessage();
+            dialogs.setMessage(message);
+        }
+
+        dialogs.show();
+    }
+
+    /**
+     * Switching to guest mode disables settings immediately by forcing state 2 without waiting for
+     * fresh button codes.
+     */
+    @Subscribe
+    public void onSettings(EmptyMarkerI event) {
+        ( (ActivityMain)l() ).isGuest = true;
+
+        btAyarlar.setState(2);
+    }
+
+    @Subscribe
+    public void onUpdateId(TextWrapper event) {
+        tvAd.setText(event.getText());
+    }
+
+    /**
+     * Drops any guide still pending, so its callbacks do not fire after the listeners are reset.
+     */
+    @Override
+    public void onSetupListeners() {
+        if (null != guideSequence) {
+            guideSequence.a();
+            guideSequence = null;
+        }
+    }
+
+    /**
+     * Injection must run before the presenter is created, since the presenter is built with the
+     * injected requester.
+     */
+    @Override
+    protected void onViewReady() {
+        setBackgroundBySize("wrap", 11, R.id.rl);
+
+        AppComponentImpl.Builder componentBuilder = AppComponentImpl.builder();
+        componentBuilder.module(new NetworkModule());
+        componentBuilder.build().inject(this);
+
+        receiver = new LogoutPresenter2(requester, this);
+
+        ApplicationClass.getTracker().b(this);
+
+        adjustPhotoSize();
+    }
+}

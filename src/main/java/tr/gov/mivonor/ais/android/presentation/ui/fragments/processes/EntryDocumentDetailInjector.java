@@ -1,0 +1,12 @@
+package tr.gov.mivonor.ais.android.presentation.ui.fragments.processes;
+
+import tr.gov.mivonor.ais.android.network.ApiRequests;
+
+/**
+ * Sets the fragment's service field directly.
+ */
+public final class EntryDocumentDetailInjector {
+    public static void setApiService(FragmentEntryDocumentDetail instance, ApiRequests apiService) {
+        instance.service =  apiService;
+    }
+}

@@ -1,0 +1,29 @@
+package tr.gov.mivonor.ais.android.presentation.ui.fragments.processes;
+
+import android.view.View;
+
+import butterknife.b.b_2;
+import butterknife.b.c_2;
+
+import tr.gov.mivonor.ais.android.R;
+import tr.gov.mivonor.ais.android.presentation.bases.BaseFragment_ViewBinding;
+
+/**
+ * Binds only the reference number button, whose clicks go to the fragment's onClick.
+ */
+public class FragmentDocumentNo_ViewBinding extends BaseFragment_ViewBinding {
+
+    private View btEvrakReferansNoAlView;
+
+    public FragmentDocumentNo_ViewBinding(FragmentDocumentNo target, View source) {
+        super(target, source);
+        btEvrakReferansNoAlView = c_2.a(source, R.id.btEvrakReferansNoAl, "method 'onClick'");
+        btEvrakReferansNoAlView.setOnClickListener(new b_2() {
+            @Override
+            public void a(View clicked) {
+                target.onClick(clicked);
+            }
+        });
+    }
+
+}

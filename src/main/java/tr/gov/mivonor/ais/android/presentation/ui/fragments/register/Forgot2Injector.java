@@ -1,0 +1,12 @@
+package tr.gov.mivonor.ais.android.presentation.ui.fragments.register;
+
+import tr.gov.mivonor.ais.android.network.ApiRequests;
+
+/**
+ * Sets the api service on FragmentForgot2; it overwrites whatever apiService was there before.
+ */
+public final class Forgot2Injector {
+  public static void injectApi(FragmentForgot2 instance, ApiRequests api) {
+    instance.apiService = api;
+  }
+}

@@ -1,0 +1,106 @@
+package tr.gov.mivonor.ais.android.presentation.ui.helpers;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import tr.gov.mivonor.ais.android.R;
+
+public class NotificationHelper
+{
+
+    /**
+     * Maps the "surec" data value to a deep link and carries title and message as query
+     * parameters.
+     */
+    public static void showNotification(Context context, int id, com.google.firebase.messaging.c_2 remoteMessage)
+    {
+        // Unmatched codes keep this empty, yielding a link that holds only the query parameters.
+        String url = "";
+        // Switching on a String throws NullPointerException when "surec" is absent.
+        switch ((String) remoteMessage.d().get("surec"))
+        {
+            case "1":
+                url = "osym://ais.mivonor.gov.tr/basvuru";
+                break;
+            case "2":
+                url = "osym://ais.mivonor.gov.tr/tercih";
+                break;
+            case "3":
+                url = "osym://ais.mivonor.gov.tr/tercih/1";
+                break;
+            case "4":
+                url = "osym://ais.mivonor.gov.tr/tercih/2";
+                break;
+            case "5":
+                url = "osym://ais.mivonor.gov.tr/tercih/3";
+                break;
+            case "6":
+                url = "osym://ais.mivonor.gov.tr/basvuru/1";
+                break;
+            case "7":
+                url = "osym://ais.mivonor.gov.tr/basvuru/2";
+                break;
+            case "8":
+                url = "osym://ais.mivonor.gov.tr/basvuru/3";
+                break;
+            case "9":
+                url = "osym://ais.mivonor.gov.tr/sonuclarim";
+                break;
+            case "10":
+                url = "osym://genel.mivonor.gov.tr/duyurular";
+                break;
+            case "11":
+                url = "osym://genel.mivonor.gov.tr/haberler";
+                break;
+            case "12":
+                url = "osym://genel.mivonor.gov.tr/pop";
+                break;
+            case "15":
+                url = "osym://genel.mivonor.gov.tr/odeme/11";
+                break;
+            case "19":
+                url = "osym://ais.mivonor.gov.tr/islem_takvimi";
+                break;
+
+        }
+
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(url)
+                .buildUpon()
+                .appendQueryParameter("title", (String) remoteMessage.d().get("title"))
+                .appendQueryParameter("message", (String) remoteMessage.d().get("message"))
+                .build());
+
+        // Request code 0 is shared; intents with equal data reuse one PendingIntent, which
+        // FLAG_UPDATE_CURRENT refreshes.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+
+        // Must equal the channel id registered below on API 26+, or the notification is not shown
+        // there.
+        String channelId = "Default";
+        androidx.core.app.h_2.d_2 builder = new androidx.core.app.h_2.d_2(context, channelId);
+        builder.e(R.drawable.ic_launcher);
+        builder.b((CharSequence) remoteMessage.d().get("title"));
+        builder.a((CharSequence) remoteMessage.d().get("message"));
+        builder.a(true);
+        builder.a(new long[]{1000, 1000, 1000, 1000, 1000});
+        builder.a(0xFFF68524, 3000, 3000);
+        builder.a(pendingIntent);
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+        {
+            // Creating a channel that already exists does not reset it, so this is safe to repeat
+            // per message.
+            NotificationChannel channel = new NotificationChannel(channelId, "Default channel", NotificationManager.IMPORTANCE_DEFAULT);
+            manager.createNotificationChannel(channel);
+        }
+        // A repeated id replaces the earlier notification instead of adding one.
+        manager.notify(id, builder.a());
+
+    }
+}

@@ -1,0 +1,49 @@
+package tr.gov.mivonor.ais.android.requests;
+
+import tr.gov.mivonor.ais.android.ApplicationClass;
+import tr.gov.mivonor.ais.android.R;
+import tr.gov.mivonor.ais.android.network.ApiRequests;
+import tr.gov.mivonor.ais.android.network.ErrorInfo;
+import tr.gov.mivonor.ais.android.network.Request;
+import tr.gov.mivonor.ais.android.network.Requester;
+import tr.gov.mivonor.ais.android.network.Response;
+import tr.gov.mivonor.ais.android.network.ResultCallback;
+import tr.gov.mivonor.ais.android.presentation.bases.BaseView;
+import tr.gov.mivonor.ais.android.presentation.bases.DisposableReceiver;
+
+/**
+ * Runs the second forgotten-password step behind a progress dialog. Success dismisses the dialog
+ * before showing the data.
+ */
+public class AttributePresenter extends DisposableReceiver {
+
+    private final ApiRequests service;
+    private final AttributeView view;
+
+    public AttributePresenter(ApiRequests service, AttributeView view) {
+        this.service = service;
+        this.view = view;
+    }
+
+    public void load(Requester<Request> requester) {
+        view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_bilgileriniz_kontrol_ediliyor));
+        // Failure goes to showErrorDialog without an explicit dismiss of the progress dialog.
+        disposables.c(service.forgotPassword2(requester, new ResultCallback<Response>() {
+            @Override
+            public void onSuccess(Response data) {
+                view.onDialogDismiss();
+                view.showData(data);
+            }
+
+            @Override
+            public void onFailure(ErrorInfo info) {
+                view.showErrorDialog(info);
+            }
+        }));
+    }
+
+    public interface AttributeView extends BaseView {
+
+        void showData(Response data);
+    }
+}
