@@ -5,7 +5,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonWriter;
 
-import g.c_2;
+import okio.Buffer;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -97,9 +97,9 @@ public class GsonConverterFactory extends Converter.Factory {
         @Override
         public RequestBody convert(T value) throws IOException {
 
-            c_2 buffer = new c_2();
+            Buffer buffer = new Buffer();
 
-            OutputStreamWriter writer = new OutputStreamWriter(buffer.v(), utf8);
+            OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), utf8);
 
             JsonWriter jsonWriter = gson.newJsonWriter(writer);
 
@@ -109,7 +109,7 @@ public class GsonConverterFactory extends Converter.Factory {
             // cut short.
             jsonWriter.close();
 
-            return RequestBody.create(mediaType, buffer.w());
+            return RequestBody.create(mediaType, buffer.readByteString());
 
         }
 
