@@ -11,10 +11,8 @@ public class ScreenHolder {
         this.screen = screen;
     }
 
-    // Subclasses provide the screen.
+    // Subclasses may provide the screen another way.
     public Screen getScreen() {
-        // Calling this on the base class always throws a NullPointerException, so only subclasses
-        // that override it are usable.
-        throw null;
+        return screen;
     }
 }

@@ -1,6 +1,6 @@
 package tr.gov.mivonor.ais.android;
 
-import a.o.b_2;
+import androidx.multidex.MultiDexApplication;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,13 +22,13 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
-import b.c.b.b.b.e_2;
-import b.e.a_2;
-import b.f.a.i_2;
-
-import com.google.android.gms.common.util.j_2;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.util.Base64Utils;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.gson.Gson;
+import com.securepreferences.SecurePreferences;
+import com.squareup.otto.Bus;
+import com.squareup.otto.ThreadEnforcer;
 
 import tr.gov.mivonor.ais.android.models.Giris;
 import tr.gov.mivonor.ais.android.models.UserSession;
@@ -38,7 +38,7 @@ import tr.gov.mivonor.ais.android.presentation.ui.helpers.FontSpan;
 import tr.gov.mivonor.ais.android.presentation.ui.helpers.IntentFactory;
 import tr.gov.mivonor.ais.android.presentation.ui.helpers.SecureStore;
 
-public class ApplicationClass extends b_2 {
+public class ApplicationClass extends MultiDexApplication {
 
     private static ApplicationClass instance;
     public static int screenWidth;
@@ -46,7 +46,7 @@ public class ApplicationClass extends b_2 {
     public static boolean loggedIn;
     public static boolean locked;
     public static boolean inBackground;
-    private static b.f.a.b_2 tracker;
+    private static Bus tracker;
     private static Gson gson;
     private static SharedPreferences prefs;
     private static String deviceId = "";
@@ -172,16 +172,16 @@ public class ApplicationClass extends b_2 {
         try {
             // Must run before any preference access; prefs stays null until this method finishes,
             // and get/put would throw before then.
-            SecureStore.init(context, "Ocert");
+            SecureStore.ensureKeyPair(context, "Ocert");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
 
-        String packageNameHash = SecureStore.loadKey("Ocert");
+        String packageNameHash = SecureStore.getCertificateBase64("Ocert");
 
         // Falls back to a key derived from the Firebase instance value when none was stored.
-        if (packageNameHash == null) packageNameHash = SecureStore.deriveKey(FirebaseInstanceId.j().a());
-        prefs = new a_2(context, packageNameHash, "Odata");
+        if (packageNameHash == null) packageNameHash = SecureStore.offsetChars(FirebaseInstanceId.getInstance().getId());
+        prefs = new SecurePreferences(context, packageNameHash, "Odata");
     }
 
     public static void putPreference(String key, String value) {
@@ -207,7 +207,7 @@ public class ApplicationClass extends b_2 {
 
         try {
             // Returns null when decoding fails, not an empty string.
-            stringData = new String(j_2.a(data), "UTF-8");
+            stringData = new String(Base64Utils.decode(data), "UTF-8");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -230,7 +230,7 @@ public class ApplicationClass extends b_2 {
             // The result is cached after the first check with a non-null context; with a null
             // context and nothing cached, unboxing the null Boolean throws.
             if (playServices == null) {
-                playServices = e_2.a().b(context) == 0;
+                playServices = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0;
             }
         }
         return playServices;
@@ -314,7 +314,7 @@ public class ApplicationClass extends b_2 {
         putPreference("targetApp", title);
     }
 
-    public static String getDeviceId() {
+    public static String getAppDeviceId() {
         if (deviceId.isEmpty()) {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 try {
@@ -346,9 +346,9 @@ public class ApplicationClass extends b_2 {
         if (kimlikNo != null) putPreference("kimlikNo", kimlikNo);
     }
 
-    public static b.f.a.b_2 getTracker() {
+    public static Bus getTracker() {
         if (tracker == null) {
-            tracker = new b.f.a.b_2(i_2.a);
+            tracker = new Bus(ThreadEnforcer.ANY);
         }
         return tracker;
     }
@@ -357,9 +357,9 @@ public class ApplicationClass extends b_2 {
         // Asynchronous: the first call starts the fetch and still returns ""; the token is
         // available only on later calls, after the task completes.
         if (playServices && fcmToken.isEmpty()) {
-            FirebaseInstanceId.j().b().a(task -> {
-                if (task.e()) {
-                    String token = ((com.google.firebase.iid.a_2) task.b()).a();
+            FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(task -> {
+                if (task.isSuccessful()) {
+                    String token = ((com.google.firebase.iid.InstanceIdResult) task.getResult()).getToken();
                     setFcmToken(token);
                 }
             });
@@ -424,11 +424,11 @@ public class ApplicationClass extends b_2 {
     }
 
     public static void startHelpers() {
-        AppHelper.getInstance().start();
+        AppHelper.getInstance().pauseTracking();
     }
 
     public static void stopHelpers() {
-        AppHelper.getInstance().stop();
+        AppHelper.getInstance().stopTracking();
     }
 
     @Override
@@ -437,9 +437,8 @@ public class ApplicationClass extends b_2 {
         // Preferences are opened before the helpers start, since they may read stored values.
         ApplicationClass.initPreferences(getAppContext());
         AppHelper.getInstance().init(this);
-        AppHelper.getInstance().register(this);
         TelephonyManager telephoneManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-        // Fills the playServices cache that getDeviceId, getFcmToken and getPlayServicesFlag unbox
+        // Fills the playServices cache that getAppDeviceId, getFcmToken and getPlayServicesFlag unbox
         // without a null check.
         playServices = ApplicationClass.checkPlayServices(getAppContext());
     }

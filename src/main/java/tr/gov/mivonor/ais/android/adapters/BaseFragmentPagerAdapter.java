@@ -8,22 +8,22 @@ import tr.gov.mivonor.ais.android.presentation.bases.BaseFragment;
  * Pages through a fixed list of fragments; the page count and each page come straight from that
  * list.
  */
-public class BaseFragmentPagerAdapter extends androidx.fragment.app.m {
+public class BaseFragmentPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     private ArrayList<BaseFragment> fragments = new ArrayList<>();
 
-    public BaseFragmentPagerAdapter(androidx.fragment.app.i_2 fm, ArrayList<BaseFragment> fragments) {
+    public BaseFragmentPagerAdapter(androidx.fragment.app.FragmentManager fm, ArrayList<BaseFragment> fragments) {
         super(fm);
         // Keeps the caller's list, so later changes to it alter the pages this adapter reports.
         this.fragments = fragments;
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return this.fragments.size();
     }
 
     @Override
-    public BaseFragment c(int position) {
+    public BaseFragment getItem(int position) {
         // position must be within 0..size-1, or get throws.
         return this.fragments.get(position);
     }

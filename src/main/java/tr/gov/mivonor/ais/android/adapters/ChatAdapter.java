@@ -1,7 +1,7 @@
 package tr.gov.mivonor.ais.android.adapters;
 
-import b.b.a.c.a.b_2;
-import b.b.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -11,17 +11,17 @@ import tr.gov.mivonor.ais.android.models.Chat;
 /**
  * Two row layouts are chosen by the item's view type key, 49 or 50.
  */
-public class ChatAdapter extends b_2<Chat, d_2> {
+public class ChatAdapter extends BaseMultiItemQuickAdapter<Chat, BaseViewHolder> {
 
     public ChatAdapter(List<Chat> data) {
         super(data);
-        e(49, R.layout.item_message_to);
-        e(50, R.layout.item_message_from);
+        addItemType(49, R.layout.item_message_to);
+        addItemType(50, R.layout.item_message_from);
     }
 
     @Override
-    protected void a(d_2 helper, Chat item) {
+    protected void convert(BaseViewHolder helper, Chat item) {
         // Both layouts must contain tvMessage, which shows the reply text.
-        helper.a(R.id.tvMessage, item.getCevap());
+        helper.setText(R.id.tvMessage, item.getCevap());
     }
 }

@@ -3,8 +3,8 @@ package tr.gov.mivonor.ais.android.adapters;
 import android.text.Html;
 import android.view.View;
 
-import b.b.a.c.a.c_2;
-import b.b.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import tr.gov.mivonor.ais.android.R;
 import tr.gov.mivonor.ais.android.models.Choose;
 import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomImage;
 
-public class ChooseAdapter extends c_2<Choose, d_2> {
+public class ChooseAdapter extends BaseQuickAdapter<Choose, BaseViewHolder> {
 
     private boolean checkable;
 
@@ -22,11 +22,11 @@ public class ChooseAdapter extends c_2<Choose, d_2> {
     }
 
     @Override
-    protected void a(d_2 helper, Choose item) {
+    protected void convert(BaseViewHolder helper, Choose item) {
         // Values are rendered as HTML, so tags in them become formatting.
-        helper.a(R.id.tv, Html.fromHtml(item.getValue()));
+        helper.setText(R.id.tv, Html.fromHtml(item.getValue()));
 
-        CustomImage customImage = (CustomImage) helper.d(R.id.ivCheck);
+        CustomImage customImage = (CustomImage) helper.getView(R.id.ivCheck);
         // When not checkable the icon visibility is never set here, so it keeps the layout default
         // or a recycled state.
         if (checkable){

@@ -2,8 +2,8 @@ package tr.gov.mivonor.ais.android.adapters;
 
 import android.view.View;
 
-import b.b.a.c.a.c_2;
-import b.b.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import tr.gov.mivonor.ais.android.presentation.ui.helpers.RecordSource;
  * Binds one education record per row of item_education, showing its institution, title, program,
  * school number, registration date and diploma line.
  */
-public class EducationListAdapter extends c_2<EgitimListe, d_2>
+public class EducationListAdapter extends BaseQuickAdapter<EgitimListe, BaseViewHolder>
 {
     private boolean checkVisible;
 
@@ -27,25 +27,25 @@ public class EducationListAdapter extends c_2<EgitimListe, d_2>
     }
 
     @Override
-    protected void a(d_2 helper, EgitimListe item) {
+    protected void convert(BaseViewHolder helper, EgitimListe item) {
         // The university name from buildUniversityName wins when non-empty; otherwise the
         // institution code and name are used, each falling back to "-", plus the METEB province
         // only when its id is present and not "0".
-        helper.a(R.id.tvKurumAd, !buildUniversityName(item).isEmpty() ? buildUniversityName(item) : (item.getEgitimKurum().getKodRo() != null && !item.getEgitimKurum().getKodRo().isEmpty() ? item.getEgitimKurum().getKodRo() : "-") + " - " + (item.getEgitimKurum().getAdRo() != null && !item.getEgitimKurum().getAdRo().isEmpty() ?item.getEgitimKurum().getAdRo(): "-" )+ (item.getAcikOgretimLiseIl() != null && item.getAcikOgretimLiseIl().getId() != null && !item.getAcikOgretimLiseIl().getId().equals("0") ? " (METEB İli: " + item.getAcikOgretimLiseIl().getAdRo() + ")" : ""));
-        helper.a(R.id.tvTitle, buildTitle(item));
-        helper.a(R.id.tvProgramAdi, buildProgramName(item));
+        helper.setText(R.id.tvKurumAd, !buildUniversityName(item).isEmpty() ? buildUniversityName(item) : (item.getEgitimKurum().getKodRo() != null && !item.getEgitimKurum().getKodRo().isEmpty() ? item.getEgitimKurum().getKodRo() : "-") + " - " + (item.getEgitimKurum().getAdRo() != null && !item.getEgitimKurum().getAdRo().isEmpty() ?item.getEgitimKurum().getAdRo(): "-" )+ (item.getAcikOgretimLiseIl() != null && item.getAcikOgretimLiseIl().getId() != null && !item.getAcikOgretimLiseIl().getId().equals("0") ? " (METEB İli: " + item.getAcikOgretimLiseIl().getAdRo() + ")" : ""));
+        helper.setText(R.id.tvTitle, buildTitle(item));
+        helper.setText(R.id.tvProgramAdi, buildProgramName(item));
         // School number label and value are shown only when getMezuniyetTuru() is 3.
-        helper.b(R.id.tvTitleOkulNo, item.getMezuniyetTuru() == 3);
-        helper.b(R.id.tvOkulNo, item.getMezuniyetTuru() == 3);
-        helper.a(R.id.tvOkulNo, item.getOgrenciNo() != null && !item.getOgrenciNo().isEmpty()? item.getOgrenciNo() : " - ");
+        helper.setGone(R.id.tvTitleOkulNo, item.getMezuniyetTuru() == 3);
+        helper.setGone(R.id.tvOkulNo, item.getMezuniyetTuru() == 3);
+        helper.setText(R.id.tvOkulNo, item.getOgrenciNo() != null && !item.getOgrenciNo().isEmpty()? item.getOgrenciNo() : " - ");
         // The 'T' between date and time is replaced with a space so the text matches the
         // "yyyy-MM-dd HH:mm:ss" pattern passed to formatDateTime.
-        helper.a(R.id.tvKayitTarihi, item.getKayitTarihi() != null && !item.getKayitTarihi().isEmpty() ? DateHelper.formatDateTime(item.getKayitTarihi().replace('T', ' '), "yyyy-MM-dd HH:mm:ss") : " - ");
+        helper.setText(R.id.tvKayitTarihi, item.getKayitTarihi() != null && !item.getKayitTarihi().isEmpty() ? DateHelper.formatDateTime(item.getKayitTarihi().replace('T', ' '), "yyyy-MM-dd HH:mm:ss") : " - ");
         // The grade's decimal point becomes a comma, so "3.45" shows as "3,45". A grading scale of
         // null, "0" or "bilinmiyor" in any case shows as "-", and a missing grade shows as "- /
         // scale".
-        helper.a(R.id.tvDeplomaNotu, (item.getDiplomaNotu() != null && !item.getDiplomaNotu().isEmpty() ? item.getDiplomaNotu().replace(".", ",") + " / " + ((item.getNotSistemi() != null && !item.getNotSistemi().equals("0") && !item.getNotSistemi().equalsIgnoreCase("bilinmiyor") ? item.getNotSistemi() : "-")) : "- / " + ((item.getNotSistemi() != null && !item.getNotSistemi().equals("0") && !item.getNotSistemi().equalsIgnoreCase("bilinmiyor")? item.getNotSistemi() : "-"))) + "  ( " + (item.getMezuniyetDurumu() == 1 ? z.getString(R.string.cs_mezun) : z.getString(R.string.cs_okuyor)) + " " + (item.getMezuniyetTarihi() != null && !item.getMezuniyetTarihi().isEmpty() ? DateHelper.formatDateTime(item.getMezuniyetTarihi().replace('T', ' '), "yyyy-MM-dd HH:mm:ss") : " ") + " " + ")");
-        CustomImage imageView = helper.d(R.id.ivCheck);
+        helper.setText(R.id.tvDeplomaNotu, (item.getDiplomaNotu() != null && !item.getDiplomaNotu().isEmpty() ? item.getDiplomaNotu().replace(".", ",") + " / " + ((item.getNotSistemi() != null && !item.getNotSistemi().equals("0") && !item.getNotSistemi().equalsIgnoreCase("bilinmiyor") ? item.getNotSistemi() : "-")) : "- / " + ((item.getNotSistemi() != null && !item.getNotSistemi().equals("0") && !item.getNotSistemi().equalsIgnoreCase("bilinmiyor")? item.getNotSistemi() : "-"))) + "  ( " + (item.getMezuniyetDurumu() == 1 ? mContext.getString(R.string.cs_mezun) : mContext.getString(R.string.cs_okuyor)) + " " + (item.getMezuniyetTarihi() != null && !item.getMezuniyetTarihi().isEmpty() ? DateHelper.formatDateTime(item.getMezuniyetTarihi().replace('T', ' '), "yyyy-MM-dd HH:mm:ss") : " ") + " " + ")");
+        CustomImage imageView = helper.getView(R.id.ivCheck);
         int drawable;
         // A solid check marks records used in the application; others get the light variant.
         if(item.isBasvurudaKullanilacakMi())

@@ -11,6 +11,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.bignerdranch.expandablerecyclerview.Adapter.ExpandableRecyclerAdapter;
+import com.bignerdranch.expandablerecyclerview.Model.ParentListItem;
+import com.bignerdranch.expandablerecyclerview.ViewHolder.ChildViewHolder;
+import com.bignerdranch.expandablerecyclerview.ViewHolder.ParentViewHolder;
+
 import java.util.ArrayList;
 
 import tr.gov.mivonor.ais.android.R;
@@ -21,7 +26,7 @@ import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomText;
  * Two-level expandable list: each header row is a SinavTakvim and its child rows are cast to
  * SinavTakvim too, so both lists must hold only that type or binding throws ClassCastException.
  */
-public class ExamCalendarAdapter extends b.a.a.a.a_2<ExamCalendarAdapter.ExamHeaderHolder, ExamCalendarAdapter.ExamHolder> {
+public class ExamCalendarAdapter extends ExpandableRecyclerAdapter<ExamCalendarAdapter.ExamHeaderHolder, ExamCalendarAdapter.ExamHolder> {
 
     private LayoutInflater inflater;
     /**
@@ -34,14 +39,14 @@ public class ExamCalendarAdapter extends b.a.a.a.a_2<ExamCalendarAdapter.ExamHea
      * type is stored once and applies to every child row; it cannot change without building a new
      * adapter.
      */
-    public ExamCalendarAdapter(Context context, ArrayList<? extends b.a.a.b.a_2> itemList, int type){
+    public ExamCalendarAdapter(Context context, ArrayList<? extends ParentListItem> itemList, int type){
         super(itemList);
         inflater = LayoutInflater.from(context);
         calendarType = type;
     }
 
     @Override
-    public ExamHeaderHolder b(ViewGroup parentViewGroup) {
+    public ExamHeaderHolder onCreateParentViewHolder(ViewGroup parentViewGroup) {
         // Passing the parent with attachToRoot false keeps the layout params from item_calendar_1
         // without adding the view twice.
         View view = inflater.inflate(R.layout.item_calendar_1, parentViewGroup, false);
@@ -49,23 +54,23 @@ public class ExamCalendarAdapter extends b.a.a.a.a_2<ExamCalendarAdapter.ExamHea
     }
 
     @Override
-    public ExamHolder a(ViewGroup childViewGroup) {
+    public ExamHolder onCreateChildViewHolder(ViewGroup childViewGroup) {
         View view = inflater.inflate(R.layout.item_calendar_2, childViewGroup, false);
         return new ExamHolder(view);
     }
 
     @Override
-    public void a(ExamHeaderHolder examHeaderHolder, int flatPosition, b.a.a.b.a_2 parentListItem) {
+    public void onBindParentViewHolder(ExamHeaderHolder examHeaderHolder, int flatPosition, ParentListItem parentListItem) {
         SinavTakvim sinavTakvim = (SinavTakvim) parentListItem;
         examHeaderHolder.bindName(sinavTakvim);
     }
 
     @Override
-    public void a(ExamHolder examHolder, int flatPosition, Object childListItem) {
+    public void onBindChildViewHolder(ExamHolder examHolder, int flatPosition, Object childListItem) {
         examHolder.bindExam((SinavTakvim) childListItem);
     }
 
-    public class ExamHeaderHolder extends b.a.a.c.b_2{
+    public class ExamHeaderHolder extends ParentViewHolder{
 
         private CustomText nameText;
         private CustomText descriptionText;
@@ -87,17 +92,17 @@ public class ExamCalendarAdapter extends b.a.a.a.a_2<ExamCalendarAdapter.ExamHea
         }
 
         /**
-         * Animates the arrow when the user toggles a header; c(boolean) below sets its resting
-         * angle without animation.
+         * Animates the arrow when the user toggles a header; setExpanded(boolean) below sets its
+         * resting angle without animation. expanded is the state before the toggle.
          */
         @Override
-        public void b(boolean expanded) {
-            super.b(expanded);
+        public void onExpansionToggled(boolean expanded) {
+            super.onExpansionToggled(expanded);
 
             RotateAnimation expand;
 
-            // On expand the background swap waits 200 ms, inside the 250 ms arrow turn, while on
-            // collapse it changes at once.
+            // On collapse the background swap waits 200 ms, inside the 250 ms arrow turn, while on
+            // expand it changes at once.
             if (expanded) {
                 // The Handler binds to the looper of the calling thread, so this must run on the
                 // main thread; the posted change is not cancelled if the view is recycled in the
@@ -106,7 +111,7 @@ public class ExamCalendarAdapter extends b.a.a.a.a_2<ExamCalendarAdapter.ExamHea
                     container.setBackgroundResource(R.drawable.bg_edittext);
                 }, 200);
                 // Rotations run from the given angle back to 0 around the view centre, on top of
-                // the rotation set in c(boolean).
+                // the rotation set in setExpanded(boolean).
                 expand = new RotateAnimation(90, 0, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             } else {
                 container.setBackgroundResource(R.drawable.bg_rnd_top_white);
@@ -121,11 +126,11 @@ public class ExamCalendarAdapter extends b.a.a.a.a_2<ExamCalendarAdapter.ExamHea
         }
 
         @Override
-        public void c(boolean expanded) {
-            super.c(expanded);
+        public void setExpanded(boolean expanded) {
+            super.setExpanded(expanded);
             if (expanded){
                 // Expanded headers rest at 90 degrees and collapsed ones at 0; these must match
-                // the angles used in b(boolean).
+                // the angles used in onExpansionToggled(boolean).
                 arrowImage.setRotation(90.0f);
             }else {
                 arrowImage.setRotation(0.0f);
@@ -133,7 +138,7 @@ public class ExamCalendarAdapter extends b.a.a.a.a_2<ExamCalendarAdapter.ExamHea
         }
     }
 
-    public class ExamHolder extends b.a.a.c.a_2{
+    public class ExamHolder extends ChildViewHolder{
 
         private CustomText examDate;
         private CustomText applicationDates;

@@ -10,6 +10,11 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.bignerdranch.expandablerecyclerview.Adapter.ExpandableRecyclerAdapter;
+import com.bignerdranch.expandablerecyclerview.Model.ParentListItem;
+import com.bignerdranch.expandablerecyclerview.ViewHolder.ChildViewHolder;
+import com.bignerdranch.expandablerecyclerview.ViewHolder.ParentViewHolder;
+
 import java.util.ArrayList;
 
 import tr.gov.mivonor.ais.android.R;
@@ -22,24 +27,24 @@ import tr.gov.mivonor.ais.android.presentation.ui.helpers.IntentFactory;
  * Expandable list of exam coordinators. Each GetSinavKoordinatorlukleri acts both as a group
  * header and as a child holding its contact details.
  */
-public class ExamCoordinatorAdapter extends b.a.a.a.a_2<ExamCoordinatorAdapter.HeaderViewHolder, ExamCoordinatorAdapter.ContactViewHolder> {
+public class ExamCoordinatorAdapter extends ExpandableRecyclerAdapter<ExamCoordinatorAdapter.HeaderViewHolder, ExamCoordinatorAdapter.ContactViewHolder> {
 
     private LayoutInflater inflater;
     private Context context;
 
-    public ExamCoordinatorAdapter(Context context, ArrayList<? extends b.a.a.b.a_2> groups) {
+    public ExamCoordinatorAdapter(Context context, ArrayList<? extends ParentListItem> groups) {
         super(groups);
         this.inflater = LayoutInflater.from(context);
         this.context = context;
     }
 
     @Override
-    public ContactViewHolder a(ViewGroup parent) {
+    public ContactViewHolder onCreateChildViewHolder(ViewGroup parent) {
         return new ContactViewHolder(inflater.inflate(R.layout.item_about_2, parent, false));
     }
 
     @Override
-    public void a(ContactViewHolder holder, int groupPosition, Object child) {
+    public void onBindChildViewHolder(ContactViewHolder holder, int groupPosition, Object child) {
         // The child object is expected to be a GetSinavKoordinatorlukleri; any other type throws
         // ClassCastException.
         GetSinavKoordinatorlukleri getSinavKoordinatorlukleri = (GetSinavKoordinatorlukleri) child;
@@ -47,17 +52,17 @@ public class ExamCoordinatorAdapter extends b.a.a.a.a_2<ExamCoordinatorAdapter.H
     }
 
     @Override
-    public void a(HeaderViewHolder holder, int groupPosition, b.a.a.b.a_2 group) {
+    public void onBindParentViewHolder(HeaderViewHolder holder, int groupPosition, ParentListItem group) {
         GetSinavKoordinatorlukleri getSinavKoordinatorlukleri = (GetSinavKoordinatorlukleri) group;
         holder.bindName(getSinavKoordinatorlukleri);
     }
 
     @Override
-    public HeaderViewHolder b(ViewGroup parent) {
+    public HeaderViewHolder onCreateParentViewHolder(ViewGroup parent) {
         return new HeaderViewHolder(inflater.inflate(R.layout.item_about_1, parent, false));
     }
 
-    public class ContactViewHolder extends b.a.a.c.a_2 {
+    public class ContactViewHolder extends ChildViewHolder {
 
         private CustomText address;
         private CustomText phone;
@@ -128,7 +133,7 @@ public class ExamCoordinatorAdapter extends b.a.a.a.a_2<ExamCoordinatorAdapter.H
         }
     }
 
-    public class HeaderViewHolder extends b.a.a.c.b_2 {
+    public class HeaderViewHolder extends ParentViewHolder {
 
         private RelativeLayout container;
         private ImageView arrow;
@@ -146,8 +151,8 @@ public class ExamCoordinatorAdapter extends b.a.a.a.a_2<ExamCoordinatorAdapter.H
         }
 
         @Override
-        public void b(boolean animate) {
-            super.b(animate);
+        public void onExpansionToggled(boolean animate) {
+            super.onExpansionToggled(animate);
             RotateAnimation rotate;
             if (animate) {
 
@@ -176,8 +181,8 @@ public class ExamCoordinatorAdapter extends b.a.a.a.a_2<ExamCoordinatorAdapter.H
         }
 
         @Override
-        public void c(boolean animate) {
-            super.c(animate);
+        public void setExpanded(boolean animate) {
+            super.setExpanded(animate);
 
             if (animate) {
                 // Sets the arrow's resting angle without animating: 90 in one branch and 0 in the

@@ -3,8 +3,8 @@ package tr.gov.mivonor.ais.android.adapters;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.c.a.c_2;
-import b.b.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -14,20 +14,20 @@ import tr.gov.mivonor.ais.android.models.Health1;
 /**
  * Each category row holds its own nested list of items.
  */
-public class HealthCategoryAdapter extends c_2<Health1, d_2> {
+public class HealthCategoryAdapter extends BaseQuickAdapter<Health1, BaseViewHolder> {
 
     public HealthCategoryAdapter(List<Health1> data) {
         super(R.layout.item_health_1, data);
     }
 
     @Override
-    protected void a(d_2 helper, Health1 item) {
-        helper.a(R.id.tvTitle, item.getTitle());
-        RecyclerView recyclerView = helper.d(R.id.rv);
+    protected void convert(BaseViewHolder helper, Health1 item) {
+        helper.setText(R.id.tvTitle, item.getTitle());
+        RecyclerView recyclerView = helper.getView(R.id.rv);
         // A new nested adapter and layout manager are created on every bind, so reused rows always
         // show the current category's items.
         HealthItemAdapter adapter = new HealthItemAdapter(item.getDataList());
-        recyclerView.setLayoutManager(new LinearLayoutManager(z));
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setHasFixedSize(true);
         // The inner list is made non-focusable.
         recyclerView.setFocusable(false);

@@ -1,7 +1,7 @@
 package tr.gov.mivonor.ais.android.adapters;
 
-import b.b.a.c.a.c_2;
-import b.b.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -11,15 +11,15 @@ import tr.gov.mivonor.ais.android.models.Health2;
 /**
  * Binds a title and description per health item inside a category row.
  */
-public class HealthItemAdapter extends c_2<Health2, d_2> {
+public class HealthItemAdapter extends BaseQuickAdapter<Health2, BaseViewHolder> {
 
     public HealthItemAdapter(List<Health2> data) {
         super(R.layout.item_health_2, data);
     }
 
     @Override
-    protected void a(d_2 helper, Health2 item) {
-        helper.a(R.id.tvTitle, item.getTitle());
-        helper.a(R.id.tvDesc, item.getDesc());
+    protected void convert(BaseViewHolder helper, Health2 item) {
+        helper.setText(R.id.tvTitle, item.getTitle());
+        helper.setText(R.id.tvDesc, item.getDesc());
     }
 }

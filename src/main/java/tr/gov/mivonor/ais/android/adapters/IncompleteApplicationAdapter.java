@@ -1,7 +1,7 @@
 package tr.gov.mivonor.ais.android.adapters;
 
-import b.b.a.c.a.c_2;
-import b.b.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -11,19 +11,19 @@ import tr.gov.mivonor.ais.android.models.Basvuru;
 /**
  * Lists unfinished applications with restart and continue buttons.
  */
-public class IncompleteApplicationAdapter extends c_2<Basvuru, d_2> {
+public class IncompleteApplicationAdapter extends BaseQuickAdapter<Basvuru, BaseViewHolder> {
 
     public IncompleteApplicationAdapter(List<Basvuru> data) {
         super(R.layout.item_incomplete, data);
     }
 
     @Override
-    protected void a(d_2 helper, Basvuru item) {
-        helper.a(R.id.tvBasvuruAd, item.getKisaAd());
-        helper.a(R.id.tvTarih, item.getSurecSonTarih());
+    protected void convert(BaseViewHolder helper, Basvuru item) {
+        helper.setText(R.id.tvBasvuruAd, item.getKisaAd());
+        helper.setText(R.id.tvTarih, item.getSurecSonTarih());
         // Both buttons are registered so clicks reach the adapter's child click handling.
-        helper.c(R.id.btYenidenBasla);
-        helper.c(R.id.btDevamEt);
+        helper.addOnClickListener(R.id.btYenidenBasla);
+        helper.addOnClickListener(R.id.btDevamEt);
 
     }
 }

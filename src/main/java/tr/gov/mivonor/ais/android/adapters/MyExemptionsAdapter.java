@@ -1,7 +1,7 @@
 package tr.gov.mivonor.ais.android.adapters;
 
-import b.b.a.c.a.c_2;
-import b.b.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -11,26 +11,26 @@ import tr.gov.mivonor.ais.android.models.MobileUyeSehitGaziYakinlikBilgi;
 /**
  * Binds one exemption record per row of item_my_exemptions.
  */
-public class MyExemptionsAdapter extends c_2<MobileUyeSehitGaziYakinlikBilgi, d_2> {
+public class MyExemptionsAdapter extends BaseQuickAdapter<MobileUyeSehitGaziYakinlikBilgi, BaseViewHolder> {
     public MyExemptionsAdapter(List<MobileUyeSehitGaziYakinlikBilgi> data) {
         super(R.layout.item_my_exemptions, data);
     }
 
     @Override
-    protected void a(d_2 helper, MobileUyeSehitGaziYakinlikBilgi item) {
-        helper.a(R.id.tvKapsam, item.getKapsamAciklama());
+    protected void convert(BaseViewHolder helper, MobileUyeSehitGaziYakinlikBilgi item) {
+        helper.setText(R.id.tvKapsam, item.getKapsamAciklama());
         // An empty end date means no expiry. getGecerlilikBitisTarihi() must not be null, since
         // equalsIgnoreCase is called on it directly.
         if(item.getGecerlilikBitisTarihi().equalsIgnoreCase("")){
-            helper.a(R.id.tvGecerlilikTarihi,"SÜRESİZ");
+            helper.setText(R.id.tvGecerlilikTarihi,"SÜRESİZ");
         }
         else{
-            // Only the dated branch sets tvSure and calls c on the date view.
-            helper.a(R.id.tvSure,"SÜRELİ");
-            helper.c(R.id.tvGecerlilikTarihi,true);
-            helper.a(R.id.tvGecerlilikTarihi,item.getGecerlilikBitisTarihi());
+            // Only the dated branch sets tvSure and calls setVisible on the date view.
+            helper.setText(R.id.tvSure,"SÜRELİ");
+            helper.setVisible(R.id.tvGecerlilikTarihi,true);
+            helper.setText(R.id.tvGecerlilikTarihi,item.getGecerlilikBitisTarihi());
         }
-        helper.a(R.id.tvBilgi, item.getSgkSehitGaziCevapKisiBilgi());
-        helper.a(R.id.tvKayitTarihi, item.getEklenmeTarihi());
+        helper.setText(R.id.tvBilgi, item.getSgkSehitGaziCevapKisiBilgi());
+        helper.setText(R.id.tvKayitTarihi, item.getEklenmeTarihi());
     }
 }

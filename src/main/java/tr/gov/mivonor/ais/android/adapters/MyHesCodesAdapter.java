@@ -1,7 +1,7 @@
 package tr.gov.mivonor.ais.android.adapters;
 
-import b.b.a.c.a.c_2;
-import b.b.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -11,20 +11,20 @@ import tr.gov.mivonor.ais.android.models.MobileUyeHesKodBilgi;
 /**
  * Binds one HES code row and wires its extend-validity button.
  */
-public class MyHesCodesAdapter extends c_2<MobileUyeHesKodBilgi, d_2> {
+public class MyHesCodesAdapter extends BaseQuickAdapter<MobileUyeHesKodBilgi, BaseViewHolder> {
 
     public MyHesCodesAdapter(List<MobileUyeHesKodBilgi> data) {
         super(R.layout.item_my_hes_codes, data);
     }
 
     @Override
-    protected void a(d_2 helper, MobileUyeHesKodBilgi item) {
-        helper.a(R.id.tvHesCode, item.getHesKodu());
+    protected void convert(BaseViewHolder helper, MobileUyeHesKodBilgi item) {
+        helper.setText(R.id.tvHesCode, item.getHesKodu());
 
-        helper.a(R.id.tvGecerlilikTarihi, item.getSonKullanimTarihi());
-        helper.a(R.id.tvEklenmeTarihi, item.getEklenmeTarihi());
+        helper.setText(R.id.tvGecerlilikTarihi, item.getSonKullanimTarihi());
+        helper.setText(R.id.tvEklenmeTarihi, item.getEklenmeTarihi());
 
         // Registers the extend button so clicks reach the adapter's child click handling.
-        helper.c(R.id.btSureUzat);
+        helper.addOnClickListener(R.id.btSureUzat);
     }
 }

@@ -1,7 +1,7 @@
 package tr.gov.mivonor.ais.android.adapters;
 
-import b.b.a.c.a.c_2;
-import b.b.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -11,17 +11,17 @@ import tr.gov.mivonor.ais.android.models.Sonuc;
 /**
  * Lists results with name, announcement date and a view button.
  */
-public class MyResultsAdapter extends c_2<Sonuc, d_2> {
+public class MyResultsAdapter extends BaseQuickAdapter<Sonuc, BaseViewHolder> {
 
     public MyResultsAdapter(List<Sonuc> data) {
         super(R.layout.item_my_results, data);
     }
 
     @Override
-    protected void a(d_2 helper, Sonuc item) {
-        helper.a(R.id.tvAd, item.getAd());
-        helper.a(R.id.tvAciklamaTarihi, item.getAciklamaTarihi());
+    protected void convert(BaseViewHolder helper, Sonuc item) {
+        helper.setText(R.id.tvAd, item.getAd());
+        helper.setText(R.id.tvAciklamaTarihi, item.getAciklamaTarihi());
         // Registers the view button so clicks reach the adapter's child click handling.
-        helper.c(R.id.btGoruntule);
+        helper.addOnClickListener(R.id.btGoruntule);
     }
 }

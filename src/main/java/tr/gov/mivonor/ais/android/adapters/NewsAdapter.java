@@ -1,7 +1,7 @@
 package tr.gov.mivonor.ais.android.adapters;
 
-import b.b.a.c.a.c_2;
-import b.b.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -11,13 +11,13 @@ import tr.gov.mivonor.ais.android.models.GetDuyuruHaber;
 /**
  * Lists announcement or news items in item_news and shows only the title.
  */
-public class NewsAdapter extends c_2<GetDuyuruHaber, d_2> {
+public class NewsAdapter extends BaseQuickAdapter<GetDuyuruHaber, BaseViewHolder> {
     public NewsAdapter(List<GetDuyuruHaber> data) {
         super(R.layout.item_news, data);
     }
 
     @Override
-    protected void a(d_2 holder, GetDuyuruHaber news) {
-        holder.a(R.id.tvBaslik, news.getBaslik());
+    protected void convert(BaseViewHolder holder, GetDuyuruHaber news) {
+        holder.setText(R.id.tvBaslik, news.getBaslik());
     }
 }

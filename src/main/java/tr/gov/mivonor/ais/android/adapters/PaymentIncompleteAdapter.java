@@ -1,7 +1,7 @@
 package tr.gov.mivonor.ais.android.adapters;
 
-import b.b.a.c.a.c_2;
-import b.b.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -12,16 +12,16 @@ import tr.gov.mivonor.ais.android.models.Basvuru;
  * Lists Basvuru entries with the item_payment_incomplete layout. The row shows the short name, the
  * process end date as given, and the view button.
  */
-public class PaymentIncompleteAdapter extends c_2<Basvuru, d_2> {
+public class PaymentIncompleteAdapter extends BaseQuickAdapter<Basvuru, BaseViewHolder> {
 
     public PaymentIncompleteAdapter(List<Basvuru> list) {
         super(R.layout.item_payment_incomplete, list);
     }
 
     @Override
-    protected void a(d_2 helper, Basvuru item) {
-        helper.a(R.id.tvBasvuruAd, item.getKisaAd());
-        helper.a(R.id.tvTarih, item.getSurecSonTarih());
-        helper.c(R.id.btGoruntule);
+    protected void convert(BaseViewHolder helper, Basvuru item) {
+        helper.setText(R.id.tvBasvuruAd, item.getKisaAd());
+        helper.setText(R.id.tvTarih, item.getSurecSonTarih());
+        helper.addOnClickListener(R.id.btGoruntule);
     }
 }

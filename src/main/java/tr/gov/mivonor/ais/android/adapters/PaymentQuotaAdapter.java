@@ -2,8 +2,8 @@ package tr.gov.mivonor.ais.android.adapters;
 
 import android.text.Html;
 
-import b.b.a.c.a.c_2;
-import b.b.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -15,29 +15,29 @@ import tr.gov.mivonor.ais.android.presentation.ui.helpers.DateHelper;
 /**
  * One GetBasvuruList per row. A check image appears only when quota is reported as available.
  */
-public class PaymentQuotaAdapter extends c_2<GetBasvuruList, d_2> {
+public class PaymentQuotaAdapter extends BaseQuickAdapter<GetBasvuruList, BaseViewHolder> {
 
     public PaymentQuotaAdapter(List<GetBasvuruList> list) {
         super(R.layout.item_payment_quota, list);
     }
 
     @Override
-    protected void a(d_2 helper, GetBasvuruList item) {
-        helper.a(R.id.tvBasvuruAdi, item.getBasvuruAdi());
-        CustomImage customImage = helper.d(R.id.ivCheck);
+    protected void convert(BaseViewHolder helper, GetBasvuruList item) {
+        helper.setText(R.id.tvBasvuruAdi, item.getBasvuruAdi());
+        CustomImage customImage = helper.getView(R.id.ivCheck);
 
         // parseBoolean is true only for "true", ignoring case. Null or any other text counts as no
         // quota.
         if(Boolean.parseBoolean(item.getEBasvuruBilgileri().getKontenjanVarMi())) {
             customImage.setImageResource(item.isSelected() ? R.drawable.ic_check_black : R.drawable.ic_check_black_light);
         } else {
-            helper.c(R.id.ivCheck, false);
+            helper.setVisible(R.id.ivCheck, false);
         }
 
-        helper.a(R.id.tvSinavTarihi, DateHelper.formatExamDate(item.getEBasvuruBilgileri().getSinavTarihi()));
+        helper.setText(R.id.tvSinavTarihi, DateHelper.formatExamDate(item.getEBasvuruBilgileri().getSinavTarihi()));
         // Only the header is coloured through the font tag. The quota message is appended as
         // received, so any markup in it is also parsed by Html.fromHtml.
-        String coloredHeader = "<font color='#44403B'>" + z.getString(R.string.cs_kontenjan_durumu) + "</font>";
-        helper.a(R.id.tvKontenjanMesaji, Html.fromHtml(coloredHeader + "  " + item.getEBasvuruBilgileri().getKontenjanMesaji()));
+        String coloredHeader = "<font color='#44403B'>" + mContext.getString(R.string.cs_kontenjan_durumu) + "</font>";
+        helper.setText(R.id.tvKontenjanMesaji, Html.fromHtml(coloredHeader + "  " + item.getEBasvuruBilgileri().getKontenjanMesaji()));
     }
 }

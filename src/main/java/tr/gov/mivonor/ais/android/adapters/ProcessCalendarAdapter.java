@@ -13,6 +13,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.bignerdranch.expandablerecyclerview.Adapter.ExpandableRecyclerAdapter;
+import com.bignerdranch.expandablerecyclerview.Model.ParentListItem;
+import com.bignerdranch.expandablerecyclerview.ViewHolder.ChildViewHolder;
+import com.bignerdranch.expandablerecyclerview.ViewHolder.ParentViewHolder;
+
 import java.util.ArrayList;
 
 import tr.gov.mivonor.ais.android.ApplicationClass;
@@ -26,12 +31,12 @@ import tr.gov.mivonor.ais.android.presentation.ui.helpers.Dialogs;
  * Same expandable header/child layout as the exam calendar, but every item is an IslemTakvim and
  * the Dialogs listener callbacks below do nothing.
  */
-public class ProcessCalendarAdapter extends b.a.a.a.a_2<ProcessCalendarAdapter.ProcessHeaderHolder, ProcessCalendarAdapter.ProcessHolder> implements Dialogs.DialogListener{
+public class ProcessCalendarAdapter extends ExpandableRecyclerAdapter<ProcessCalendarAdapter.ProcessHeaderHolder, ProcessCalendarAdapter.ProcessHolder> implements Dialogs.DialogListener{
 
     private LayoutInflater inflater;
     private Context context;
 
-    public ProcessCalendarAdapter(Context context, ArrayList<? extends b.a.a.b.a_2> itemList){
+    public ProcessCalendarAdapter(Context context, ArrayList<? extends ParentListItem> itemList){
         super(itemList);
         inflater = LayoutInflater.from(context);
         this.context = context;
@@ -42,29 +47,29 @@ public class ProcessCalendarAdapter extends b.a.a.a.a_2<ProcessCalendarAdapter.P
     }
 
     @Override
-    public ProcessHeaderHolder b(ViewGroup parentViewGroup) {
+    public ProcessHeaderHolder onCreateParentViewHolder(ViewGroup parentViewGroup) {
         View view = inflater.inflate(R.layout.item_calendar_process_1, parentViewGroup, false);
         return new ProcessHeaderHolder(view);
     }
 
     @Override
-    public ProcessHolder a(ViewGroup childViewGroup) {
+    public ProcessHolder onCreateChildViewHolder(ViewGroup childViewGroup) {
         View view = inflater.inflate(R.layout.item_calendar_process_2, childViewGroup, false);
         return new ProcessHolder(view);
     }
 
     @Override
-    public void a(ProcessHeaderHolder processHeaderHolder, int flatPosition, b.a.a.b.a_2 parentListItem) {
+    public void onBindParentViewHolder(ProcessHeaderHolder processHeaderHolder, int flatPosition, ParentListItem parentListItem) {
         IslemTakvim islemTakvim = (IslemTakvim) parentListItem;
         processHeaderHolder.bindName(islemTakvim);
     }
 
     @Override
-    public void a(ProcessHolder processHolder, int flatPosition, Object childListItem) {
+    public void onBindChildViewHolder(ProcessHolder processHolder, int flatPosition, Object childListItem) {
         processHolder.bindProcess((IslemTakvim) childListItem);
     }
 
-    public class ProcessHeaderHolder extends b.a.a.c.b_2{
+    public class ProcessHeaderHolder extends ParentViewHolder{
 
         private ImageView arrowImage;
         private CustomText nameText;
@@ -98,8 +103,8 @@ public class ProcessCalendarAdapter extends b.a.a.a.a_2<ProcessCalendarAdapter.P
         }
 
         @Override
-        public void b(boolean expanded) {
-            super.b(expanded);
+        public void onExpansionToggled(boolean expanded) {
+            super.onExpansionToggled(expanded);
 
             RotateAnimation expand;
 
@@ -119,8 +124,8 @@ public class ProcessCalendarAdapter extends b.a.a.a.a_2<ProcessCalendarAdapter.P
         }
 
         @Override
-        public void c(boolean expanded) {
-            super.c(expanded);
+        public void setExpanded(boolean expanded) {
+            super.setExpanded(expanded);
 
             if (expanded){
                 arrowImage.setRotation(90.0f);
@@ -130,7 +135,7 @@ public class ProcessCalendarAdapter extends b.a.a.a.a_2<ProcessCalendarAdapter.P
         }
     }
 
-    public class ProcessHolder extends b.a.a.c.a_2{
+    public class ProcessHolder extends ChildViewHolder{
 
         private CustomText examDate;
         private CustomText processDates;

@@ -1,7 +1,7 @@
 package tr.gov.mivonor.ais.android.adapters;
 
-import b.b.a.c.a.c_2;
-import b.b.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -11,15 +11,15 @@ import tr.gov.mivonor.ais.android.models.Tercih;
 /**
  * Shows a Tercih's code, prefixed with "Kod: ", and its name.
  */
-public class ProcessSearchAdapter extends c_2<Tercih, d_2> {
+public class ProcessSearchAdapter extends BaseQuickAdapter<Tercih, BaseViewHolder> {
 
     public ProcessSearchAdapter(List<Tercih> list) {
         super(R.layout.item_process_search, list);
     }
 
     @Override
-    protected void a(d_2 helper, Tercih item) {
-        helper.a(R.id.tvKod, "Kod: " + item.getKod());
-        helper.a(R.id.tvAd, item.getAd());
+    protected void convert(BaseViewHolder helper, Tercih item) {
+        helper.setText(R.id.tvKod, "Kod: " + item.getKod());
+        helper.setText(R.id.tvAd, item.getAd());
     }
 }

@@ -2,8 +2,8 @@ package tr.gov.mivonor.ais.android.adapters;
 
 import android.graphics.Bitmap;
 
-import b.b.a.c.a.c_2;
-import b.b.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -15,17 +15,17 @@ import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomImage;
 /**
  * Each row shows a question key followed by " )" and an image decoded from the Base64 value.
  */
-public class QuestionAdapter extends c_2<Soru, d_2> {
+public class QuestionAdapter extends BaseQuickAdapter<Soru, BaseViewHolder> {
 
     public QuestionAdapter(List<Soru> list) {
         super(R.layout.item_question, list);
     }
 
     @Override
-    protected void a(d_2 helper, Soru item) {
-        helper.a(R.id.tvKey, item.getKey() + " )");
+    protected void convert(BaseViewHolder helper, Soru item) {
+        helper.setText(R.id.tvKey, item.getKey() + " )");
 
-        CustomImage customImage = helper.d(R.id.ivValue);
+        CustomImage customImage = helper.getView(R.id.ivValue);
 
         Bitmap decodedBitmap = ApplicationClass.decodeBase64Bitmap(item.getValue());
         // Scales by 2.8 on both axes, keeping the aspect ratio; a 100x50 image becomes 280x140.

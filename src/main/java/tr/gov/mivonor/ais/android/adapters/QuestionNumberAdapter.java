@@ -1,7 +1,7 @@
 package tr.gov.mivonor.ais.android.adapters;
 
-import b.b.a.c.a.c_2;
-import b.b.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -11,14 +11,14 @@ import tr.gov.mivonor.ais.android.models.Soru;
 /**
  * Shows one question number per cell, taken from getValue().
  */
-public class QuestionNumberAdapter extends c_2<Soru, d_2> {
+public class QuestionNumberAdapter extends BaseQuickAdapter<Soru, BaseViewHolder> {
 
     public QuestionNumberAdapter(List<Soru> data) {
         super(R.layout.item_master_sheet, data);
     }
 
     @Override
-    protected void a(d_2 helper, Soru item) {
-        helper.a(R.id.tvSoruNo, item.getValue());
+    protected void convert(BaseViewHolder helper, Soru item) {
+        helper.setText(R.id.tvSoruNo, item.getValue());
     }
 }

@@ -2,8 +2,8 @@ package tr.gov.mivonor.ais.android.adapters;
 
 import android.content.Context;
 
-import b.b.a.c.a.c_2;
-import b.b.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import tr.gov.mivonor.ais.android.presentation.ui.helpers.DateHelper;
  * Shows one OturumBilgileri per row with the item_session layout. The two flags are fixed when the
  * adapter is built and apply to every row.
  */
-public class SessionAdapter extends c_2<OturumBilgileri, d_2> {
+public class SessionAdapter extends BaseQuickAdapter<OturumBilgileri, BaseViewHolder> {
 
     private boolean hideDuration = false;
     private boolean hideFee = false;
@@ -27,34 +27,34 @@ public class SessionAdapter extends c_2<OturumBilgileri, d_2> {
     }
 
     @Override
-    protected void a(d_2 helper, OturumBilgileri item) {
-        helper.a(R.id.tvAdRo, item.getAdRo());
-        helper.a(R.id.tvBaslangicTarihi, item.getBaslangicTarihi());
+    protected void convert(BaseViewHolder helper, OturumBilgileri item) {
+        helper.setText(R.id.tvAdRo, item.getAdRo());
+        helper.setText(R.id.tvBaslangicTarihi, item.getBaslangicTarihi());
         // duration in minutes between start and end
         if (!hideDuration)
-            helper.a(R.id.tvSure,
+            helper.setText(R.id.tvSure,
                     DateHelper.minutesBetween(DateHelper.convertDate(item.getBaslangicTarihi(), "dd.MM.yyyy HH:mm", "yyyy-MM-dd HH:mm:ss"),
                             DateHelper.convertDate(item.getBitisTarihi(), "dd.MM.yyyy HH:mm", "yyyy-MM-dd HH:mm:ss")) + " dk");
         // A null fee shows "-". Otherwise every "." becomes ",", so "150.00" shows as "150,00".
-        helper.a(R.id.tvUcret, item.getUcret() != null ? item.getUcret().replace(".", ",") : "-");
+        helper.setText(R.id.tvUcret, item.getUcret() != null ? item.getUcret().replace(".", ",") : "-");
 
-        helper.b(R.id.ivCheck, false);
+        helper.setGone(R.id.ivCheck, false);
 
         // These four calls take payment state 2 as the case to turn off. llUcret and line2/line3
         // are passed again below, so those later calls are the last ones for these ids.
-        helper.b(R.id.llUcret, item.getOdemeDurumu() != 2);
-        helper.b(R.id.llOdemeDurumu, item.getOdemeDurumu() != 2);
+        helper.setGone(R.id.llUcret, item.getOdemeDurumu() != 2);
+        helper.setGone(R.id.llOdemeDurumu, item.getOdemeDurumu() != 2);
 
-        helper.b(R.id.line2, item.getOdemeDurumu() != 2);
-        helper.b(R.id.line3, item.getOdemeDurumu() != 2);
+        helper.setGone(R.id.line2, item.getOdemeDurumu() != 2);
+        helper.setGone(R.id.line3, item.getOdemeDurumu() != 2);
         // Only state 0 gets the unpaid text. Every other state, 2 included, gets the paid text.
-        helper.a(R.id.tvOdemeDurumu, item.getOdemeDurumu() == 0 ? this.z.getString(R.string.cs_odenmedi) : this.z.getString(R.string.cs_odendi));
+        helper.setText(R.id.tvOdemeDurumu, item.getOdemeDurumu() == 0 ? this.mContext.getString(R.string.cs_odenmedi) : this.mContext.getString(R.string.cs_odendi));
         // Comes after the payment-state calls, so hideFee and hideDuration have the final say for
         // these ids.
-        helper.b(R.id.llUcret, !this.hideFee);
-        helper.b(R.id.llSure, !this.hideDuration);
-        helper.b(R.id.line2, !this.hideDuration);
-        helper.b(R.id.line3, !this.hideFee);
+        helper.setGone(R.id.llUcret, !this.hideFee);
+        helper.setGone(R.id.llSure, !this.hideDuration);
+        helper.setGone(R.id.line2, !this.hideDuration);
+        helper.setGone(R.id.line3, !this.hideFee);
 
     }
 }

@@ -1,7 +1,7 @@
 package tr.gov.mivonor.ais.android.adapters;
 
-import b.b.a.c.a.c_2;
-import b.b.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -11,19 +11,19 @@ import tr.gov.mivonor.ais.android.models.TestCevapBilgiListe;
 /**
  * One answer-sheet row per question.
  */
-public class SheetAdapter extends c_2<TestCevapBilgiListe, d_2> {
+public class SheetAdapter extends BaseQuickAdapter<TestCevapBilgiListe, BaseViewHolder> {
 
     public SheetAdapter(List<TestCevapBilgiListe> list) {
         super(R.layout.item_sheet, list);
     }
 
     @Override
-    protected void a(d_2 helper, TestCevapBilgiListe item) {
+    protected void convert(BaseViewHolder helper, TestCevapBilgiListe item) {
         // A null answer, an empty one, or the marker for a blank answer (any case) shows as empty
         // text.
-        helper.a(R.id.tvAdayCevap, item.getAdayCevap() != null && !item.getAdayCevap().isEmpty() && !item.getAdayCevap().equalsIgnoreCase("bo\u015f") ? item.getAdayCevap() : "");
-        helper.a(R.id.tvCevapAnahtari, item.getCevapAnahtari());
-        helper.a(R.id.tvCevapDurumu, item.getCevapDurumu());
-        helper.a(R.id.tvSoruNo, item.getSoruNo());
+        helper.setText(R.id.tvAdayCevap, item.getAdayCevap() != null && !item.getAdayCevap().isEmpty() && !item.getAdayCevap().equalsIgnoreCase("bo\u015f") ? item.getAdayCevap() : "");
+        helper.setText(R.id.tvCevapAnahtari, item.getCevapAnahtari());
+        helper.setText(R.id.tvCevapDurumu, item.getCevapDurumu());
+        helper.setText(R.id.tvSoruNo, item.getSoruNo());
     }
 }

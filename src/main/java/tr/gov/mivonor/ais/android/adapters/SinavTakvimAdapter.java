@@ -2,8 +2,8 @@ package tr.gov.mivonor.ais.android.adapters;
 
 import android.widget.LinearLayout;
 
-import b.b.a.c.a.c_2;
-import b.b.a.c.a.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import tr.gov.mivonor.ais.android.presentation.ui.helpers.DateHelper;
  * Binds SinavTakvim rows into the item_near layout; every row shares one LayoutParams instance,
  * built on first bind.
  */
-public class SinavTakvimAdapter extends c_2<SinavTakvim, d_2> {
+public class SinavTakvimAdapter extends BaseQuickAdapter<SinavTakvim, BaseViewHolder> {
 
     public SinavTakvimAdapter(List<SinavTakvim> data) {
         super(R.layout.item_near, data);
@@ -25,8 +25,8 @@ public class SinavTakvimAdapter extends c_2<SinavTakvim, d_2> {
     private LinearLayout.LayoutParams layoutParams;
 
     @Override
-    public void b(d_2 viewHolder, int pos) {
-        super.b(viewHolder, pos);
+    public void onBindViewHolder(BaseViewHolder viewHolder, int pos) {
+        super.onBindViewHolder(viewHolder, pos);
         // Built once and reused for every row, so a screen width change after the first bind is
         // not picked up.
         if (layoutParams == null) {
@@ -40,43 +40,43 @@ public class SinavTakvimAdapter extends c_2<SinavTakvim, d_2> {
             layoutParams.setMargins(ApplicationClass.dpToPx(5), 0, ApplicationClass.dpToPx(5), 0);
         }
         // Applied on every bind, so recycled views always get the shared width and margins back.
-        viewHolder.b_4.setLayoutParams(layoutParams);
+        viewHolder.itemView.setLayoutParams(layoutParams);
 
     }
 
     @Override
-    protected void a(d_2 holder, SinavTakvim selectedDay) {
-        holder.a(R.id.tvAciklama, selectedDay.getAciklama());
-        holder.a(R.id.tvSinavKisaAd, selectedDay.getSinavKisaAd());
+    protected void convert(BaseViewHolder holder, SinavTakvim selectedDay) {
+        holder.setText(R.id.tvAciklama, selectedDay.getAciklama());
+        holder.setText(R.id.tvSinavKisaAd, selectedDay.getSinavKisaAd());
         switch (selectedDay.getIslem()) {
             // The start date is parsed as dd.MM.yyyy while getTarih is parsed as MM/dd/yyyy, so
             // the two fields arrive in different formats.
             case "BA\u015eVURU":
-                holder.c(R.id.llTarih2, true);
-                holder.c(R.id.line, true);
-                holder.a(R.id.tvIslem, z.getString(R.string.cc_basvuru_bitis));
+                holder.setVisible(R.id.llTarih2, true);
+                holder.setVisible(R.id.line, true);
+                holder.setText(R.id.tvIslem, mContext.getString(R.string.cc_basvuru_bitis));
                 // Left-pads a one-digit day with "0", for example "7" becomes "07". The day is
                 // parsed again for each use.
-                holder.a(R.id.tvGun1, DateHelper.getDayOfDottedDate(selectedDay.getBasvuruBaslangicTarihi()).length() == 2 ? DateHelper.getDayOfDottedDate(selectedDay.getBasvuruBaslangicTarihi()) : "0" + DateHelper.getDayOfDottedDate(selectedDay.getBasvuruBaslangicTarihi()));
-                holder.a(R.id.tvAy1, DateHelper.getMonthOfDottedDate(selectedDay.getBasvuruBaslangicTarihi()));
-                holder.a(R.id.tvYil1, DateHelper.formatDate(selectedDay.getBasvuruBaslangicTarihi(), "dd.MM.yyyy", "yyyy"));
-                holder.a(R.id.tvGun2, DateHelper.getDayOfSlashDate(selectedDay.getTarih()).length() == 2 ? DateHelper.getDayOfSlashDate(selectedDay.getTarih()) : "0" + DateHelper.getDayOfSlashDate(selectedDay.getTarih()));
-                holder.a(R.id.tvAy2, DateHelper.getMonthOfSlashDate(selectedDay.getTarih()));
-                holder.a(R.id.tvYil2, DateHelper.formatDate(selectedDay.getTarih(), "MM/dd/yyyy", "yyyy"));
+                holder.setText(R.id.tvGun1, DateHelper.getDayOfDottedDate(selectedDay.getBasvuruBaslangicTarihi()).length() == 2 ? DateHelper.getDayOfDottedDate(selectedDay.getBasvuruBaslangicTarihi()) : "0" + DateHelper.getDayOfDottedDate(selectedDay.getBasvuruBaslangicTarihi()));
+                holder.setText(R.id.tvAy1, DateHelper.getMonthOfDottedDate(selectedDay.getBasvuruBaslangicTarihi()));
+                holder.setText(R.id.tvYil1, DateHelper.formatDate(selectedDay.getBasvuruBaslangicTarihi(), "dd.MM.yyyy", "yyyy"));
+                holder.setText(R.id.tvGun2, DateHelper.getDayOfSlashDate(selectedDay.getTarih()).length() == 2 ? DateHelper.getDayOfSlashDate(selectedDay.getTarih()) : "0" + DateHelper.getDayOfSlashDate(selectedDay.getTarih()));
+                holder.setText(R.id.tvAy2, DateHelper.getMonthOfSlashDate(selectedDay.getTarih()));
+                holder.setText(R.id.tvYil2, DateHelper.formatDate(selectedDay.getTarih(), "MM/dd/yyyy", "yyyy"));
                 break;
 
             // Same two-date layout as BAŞVURU, but the first date comes from the tercih start
             // date.
             case "TERC\u0130H":
-                holder.c(R.id.llTarih2, true);
-                holder.c(R.id.line, true);
-                holder.a(R.id.tvIslem, z.getString(R.string.cc_tercih_bitis));
-                holder.a(R.id.tvGun1, DateHelper.getDayOfDottedDate(selectedDay.getTercihBaslangicTarih()).length() == 2 ? DateHelper.getDayOfDottedDate(selectedDay.getTercihBaslangicTarih()) : "0" + DateHelper.getDayOfDottedDate(selectedDay.getTercihBaslangicTarih()));
-                holder.a(R.id.tvAy1, DateHelper.getMonthOfDottedDate(selectedDay.getTercihBaslangicTarih()));
-                holder.a(R.id.tvYil1, DateHelper.formatDate(selectedDay.getTercihBaslangicTarih(), "dd.MM.yyyy", "yyyy"));
-                holder.a(R.id.tvGun2, DateHelper.getDayOfSlashDate(selectedDay.getTarih()).length() == 2 ? DateHelper.getDayOfSlashDate(selectedDay.getTarih()) : "0" + DateHelper.getDayOfSlashDate(selectedDay.getTarih()));
-                holder.a(R.id.tvAy2, DateHelper.getMonthOfSlashDate(selectedDay.getTarih()));
-                holder.a(R.id.tvYil2, DateHelper.formatDate(selectedDay.getTarih(), "MM/dd/yyyy", "yyyy"));
+                holder.setVisible(R.id.llTarih2, true);
+                holder.setVisible(R.id.line, true);
+                holder.setText(R.id.tvIslem, mContext.getString(R.string.cc_tercih_bitis));
+                holder.setText(R.id.tvGun1, DateHelper.getDayOfDottedDate(selectedDay.getTercihBaslangicTarih()).length() == 2 ? DateHelper.getDayOfDottedDate(selectedDay.getTercihBaslangicTarih()) : "0" + DateHelper.getDayOfDottedDate(selectedDay.getTercihBaslangicTarih()));
+                holder.setText(R.id.tvAy1, DateHelper.getMonthOfDottedDate(selectedDay.getTercihBaslangicTarih()));
+                holder.setText(R.id.tvYil1, DateHelper.formatDate(selectedDay.getTercihBaslangicTarih(), "dd.MM.yyyy", "yyyy"));
+                holder.setText(R.id.tvGun2, DateHelper.getDayOfSlashDate(selectedDay.getTarih()).length() == 2 ? DateHelper.getDayOfSlashDate(selectedDay.getTarih()) : "0" + DateHelper.getDayOfSlashDate(selectedDay.getTarih()));
+                holder.setText(R.id.tvAy2, DateHelper.getMonthOfSlashDate(selectedDay.getTarih()));
+                holder.setText(R.id.tvYil2, DateHelper.formatDate(selectedDay.getTarih(), "MM/dd/yyyy", "yyyy"));
                 break;
 
             // Single-date cases hide llTarih2 and the line divider and fill only the first date
@@ -84,30 +84,30 @@ public class SinavTakvimAdapter extends c_2<SinavTakvim, d_2> {
             case "GE\u00c7 BA\u015eVURU":
                 // The hide must run in every single-date case; a recycled row may come from a
                 // two-date item that had them shown.
-                holder.c(R.id.llTarih2, false);
-                holder.c(R.id.line, false);
-                holder.a(R.id.tvGun1, DateHelper.getDayOfSlashDate(selectedDay.getTarih()).length() == 2 ? DateHelper.getDayOfSlashDate(selectedDay.getTarih()) : "0" + DateHelper.getDayOfSlashDate(selectedDay.getTarih()));
-                holder.a(R.id.tvAy1, DateHelper.getMonthOfSlashDate(selectedDay.getTarih()));
-                holder.a(R.id.tvYil1, DateHelper.formatDate(selectedDay.getTarih(), "MM/dd/yyyy", "yyyy"));
-                holder.a(R.id.tvIslem, z.getString(R.string.cc_gec_basvuru_bitis));
+                holder.setVisible(R.id.llTarih2, false);
+                holder.setVisible(R.id.line, false);
+                holder.setText(R.id.tvGun1, DateHelper.getDayOfSlashDate(selectedDay.getTarih()).length() == 2 ? DateHelper.getDayOfSlashDate(selectedDay.getTarih()) : "0" + DateHelper.getDayOfSlashDate(selectedDay.getTarih()));
+                holder.setText(R.id.tvAy1, DateHelper.getMonthOfSlashDate(selectedDay.getTarih()));
+                holder.setText(R.id.tvYil1, DateHelper.formatDate(selectedDay.getTarih(), "MM/dd/yyyy", "yyyy"));
+                holder.setText(R.id.tvIslem, mContext.getString(R.string.cc_gec_basvuru_bitis));
                 break;
 
             case "SONU\u00c7":
-                holder.c(R.id.llTarih2, false);
-                holder.c(R.id.line, false);
-                holder.a(R.id.tvIslem, z.getString(R.string.cc_sonuc_tarihi));
-                holder.a(R.id.tvGun1, DateHelper.getDayOfSlashDate(selectedDay.getTarih()).length() == 2 ? DateHelper.getDayOfSlashDate(selectedDay.getTarih()) : "0" + DateHelper.getDayOfSlashDate(selectedDay.getTarih()));
-                holder.a(R.id.tvAy1, DateHelper.getMonthOfSlashDate(selectedDay.getTarih()));
-                holder.a(R.id.tvYil1, DateHelper.formatDate(selectedDay.getTarih(), "MM/dd/yyyy", "yyyy"));
+                holder.setVisible(R.id.llTarih2, false);
+                holder.setVisible(R.id.line, false);
+                holder.setText(R.id.tvIslem, mContext.getString(R.string.cc_sonuc_tarihi));
+                holder.setText(R.id.tvGun1, DateHelper.getDayOfSlashDate(selectedDay.getTarih()).length() == 2 ? DateHelper.getDayOfSlashDate(selectedDay.getTarih()) : "0" + DateHelper.getDayOfSlashDate(selectedDay.getTarih()));
+                holder.setText(R.id.tvAy1, DateHelper.getMonthOfSlashDate(selectedDay.getTarih()));
+                holder.setText(R.id.tvYil1, DateHelper.formatDate(selectedDay.getTarih(), "MM/dd/yyyy", "yyyy"));
                 break;
 
             case "SINAV":
-                holder.c(R.id.llTarih2, false);
-                holder.c(R.id.line, false);
-                holder.a(R.id.tvIslem, z.getString(R.string.cc_sinav_tarihi));
-                holder.a(R.id.tvGun1, DateHelper.getDayOfSlashDate(selectedDay.getTarih()).length() == 2 ? DateHelper.getDayOfSlashDate(selectedDay.getTarih()) : "0" + DateHelper.getDayOfSlashDate(selectedDay.getTarih()));
-                holder.a(R.id.tvAy1, DateHelper.getMonthOfSlashDate(selectedDay.getTarih()));
-                holder.a(R.id.tvYil1, DateHelper.formatDate(selectedDay.getTarih(), "MM/dd/yyyy", "yyyy"));
+                holder.setVisible(R.id.llTarih2, false);
+                holder.setVisible(R.id.line, false);
+                holder.setText(R.id.tvIslem, mContext.getString(R.string.cc_sinav_tarihi));
+                holder.setText(R.id.tvGun1, DateHelper.getDayOfSlashDate(selectedDay.getTarih()).length() == 2 ? DateHelper.getDayOfSlashDate(selectedDay.getTarih()) : "0" + DateHelper.getDayOfSlashDate(selectedDay.getTarih()));
+                holder.setText(R.id.tvAy1, DateHelper.getMonthOfSlashDate(selectedDay.getTarih()));
+                holder.setText(R.id.tvYil1, DateHelper.formatDate(selectedDay.getTarih(), "MM/dd/yyyy", "yyyy"));
                 break;
         }
     }

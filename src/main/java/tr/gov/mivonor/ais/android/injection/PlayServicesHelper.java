@@ -3,19 +3,19 @@ package tr.gov.mivonor.ais.android.injection;
 import android.app.Activity;
 import android.content.Context;
 
-import b.c.b.b.b.e_2;
-import b.c.b.b.b.g_2;
-import b.c.b.b.b.h_2;
-import b.c.b.b.f.a_2;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.security.ProviderInstaller;
 
 /**
  * Checks availability and optionally lets the user resolve it. Returns true only when the status
- * is outside 1 to 3 and the a_2.a call throws neither h_2 nor g_2.
+ * is outside 1 to 3 and ProviderInstaller.installIfNeeded throws neither exception.
  */
 public abstract class PlayServicesHelper {
     public static boolean checkPlayServices(Context context, boolean shouldChange) {
-        e_2 playServicesApi = e_2.a();
-        int playServicesStatus = playServicesApi.b(context);
+        GoogleApiAvailability playServicesApi = GoogleApiAvailability.getInstance();
+        int playServicesStatus = playServicesApi.isGooglePlayServicesAvailable(context);
         boolean result = true;
         // Statuses 1 to 3 are treated as unavailable
         if (playServicesStatus == 1
@@ -25,14 +25,14 @@ public abstract class PlayServicesHelper {
         }
         if (result) {
             try {
-                // An h_2 failure is handed to c with its a() value before returning false. A g_2
-                // failure just returns false.
-                a_2.a(context);
-            } catch (h_2 recoverableException) {
+                // A repairable failure is handed to showErrorNotification with its status code
+                // before returning false. A not-available failure just returns false.
+                ProviderInstaller.installIfNeeded(context);
+            } catch (GooglePlayServicesRepairableException recoverableException) {
                 recoverableException.printStackTrace();
-                e_2.a().c(context, recoverableException.a());
+                GoogleApiAvailability.getInstance().showErrorNotification(context, recoverableException.getConnectionStatusCode());
                 return false;
-            } catch (g_2 gpsNotAvailableException) {
+            } catch (GooglePlayServicesNotAvailableException gpsNotAvailableException) {
                 gpsNotAvailableException.printStackTrace();
                 return false;
             }
@@ -40,7 +40,7 @@ public abstract class PlayServicesHelper {
             // Runs only when the status is 1 to 3 and shouldChange is set. The context must then
             // be an Activity or the cast throws. The status is read again here, and the callback
             // finishes that Activity.
-            playServicesApi.a((Activity) context, playServicesApi.b(context), 0, dialog -> {
+            playServicesApi.getErrorDialog((Activity) context, playServicesApi.isGooglePlayServicesAvailable(context), 0, dialog -> {
                 ((Activity) context).finish();
             }).show();
         }

@@ -1,6 +1,6 @@
 package tr.gov.mivonor.ais.android.models;
 
-import b.a.a.b.a_2;
+import com.bignerdranch.expandablerecyclerview.Model.ParentListItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * An expandable key/value entry with nested children of the same type. It is used as an item in a
  * collapsible list.
  */
-public class Bilgiler implements a_2 {
+public class Bilgiler implements ParentListItem {
     private String Value;
     private String Key;
     private ArrayList<Bilgiler> Bilgiler;

@@ -1,12 +1,12 @@
 package tr.gov.mivonor.ais.android.models;
 
-import b.b.a.c.a.g.a_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * A chat message used as a multi-type list item. getItemType returns whatever type was last set,
  * and it is 0 if none was.
  */
-public class Chat implements a_2 {
+public class Chat implements MultiItemEntity {
     private String Cevap, Link;
     private int type;
 

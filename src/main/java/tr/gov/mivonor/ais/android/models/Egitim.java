@@ -1,14 +1,14 @@
 package tr.gov.mivonor.ais.android.models;
 
-import b.a.a.b.a_2;
+import com.bignerdranch.expandablerecyclerview.Model.ParentListItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Row model for an expandable list; a_2 requires the child list and initial expansion state below.
+ * Row model for an expandable list; ParentListItem requires the child list and initial expansion state below.
  */
-public class Egitim implements a_2 {
+public class Egitim implements ParentListItem {
     private String DiplomaNotu;
     private String EklenmeTarihi;
     private String KayitTarihi;

@@ -1,13 +1,13 @@
 package tr.gov.mivonor.ais.android.models;
 
-import b.b.a.c.a.g.a_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 
 /**
  * A list row for the form screen; getItemType decides which layout it is shown with.
  */
-public class FormElementBilgiViewModelList implements a_2 {
+public class FormElementBilgiViewModelList implements MultiItemEntity {
     private String BasvuruId;
 
     /**

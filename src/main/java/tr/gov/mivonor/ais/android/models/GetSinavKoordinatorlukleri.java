@@ -1,14 +1,14 @@
 package tr.gov.mivonor.ais.android.models;
 
-import b.a.a.b.a_2;
+import com.bignerdranch.expandablerecyclerview.Model.ParentListItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Implements a_2, a parent-item contract that reports children and an initial expansion state.
+ * Implements ParentListItem, a parent-item contract that reports children and an initial expansion state.
  */
-public class GetSinavKoordinatorlukleri implements a_2 {
+public class GetSinavKoordinatorlukleri implements ParentListItem {
     private String Ad;
     private String Anah;
     private String IlKod;

@@ -1,15 +1,15 @@
 package tr.gov.mivonor.ais.android.models;
 
-import b.a.a.b.a_2;
+import com.bignerdranch.expandablerecyclerview.Model.ParentListItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Calendar entry that also acts as an expandable parent row through a_2; each entry appears as its
+ * Calendar entry that also acts as an expandable parent row through ParentListItem; each entry appears as its
  * own only child.
  */
-public class IslemTakvim implements a_2 {
+public class IslemTakvim implements ParentListItem {
     private String Aciklama;
     private String Ad;
     /**

@@ -1,16 +1,16 @@
 package tr.gov.mivonor.ais.android.models;
 
-import b.a.a.b.a_2;
+import com.bignerdranch.expandablerecyclerview.Model.ParentListItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Exam calendar entry that also serves as a parent row for the expandable list contract a_2. Every
+ * Exam calendar entry that also serves as a parent row for the expandable list contract ParentListItem. Every
  * field, dates and fee included, is kept as a raw String and never parsed here, so format checks
  * fall to whoever reads them.
  */
-public class SinavTakvim implements a_2
+public class SinavTakvim implements ParentListItem
 {
     private String Aciklama;
     private String AnaSayfaDalAnahtar;

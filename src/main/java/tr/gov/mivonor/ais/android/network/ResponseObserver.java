@@ -1,6 +1,6 @@
 package tr.gov.mivonor.ais.android.network;
 
-import d.a.d0.d_2;
+import io.reactivex.observers.DisposableObserver;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -16,17 +16,16 @@ import tr.gov.mivonor.ais.android.models.Message;
  * Checks each part of a combined response in order and reports the first part whose ResultCode is
  * not 1. The callback is called at most once per response.
  */
-public class ResponseObserver<T extends MultiResponse> extends d_2<T> {
+public class ResponseObserver<T extends MultiResponse> extends DisposableObserver<T> {
 
     private ResultCallback callback;
-    private ErrorInfo error;
 
     public ResponseObserver(ResultCallback callback) {
         this.callback = callback;
     }
 
     @Override
-    public void a(T response) {
+    public void onNext(T response) {
 
         ErrorInfo error = new ErrorInfo();
 
@@ -135,10 +134,21 @@ public class ResponseObserver<T extends MultiResponse> extends d_2<T> {
 
     @Override
     public void onError(Throwable e) {
+        callback.onFailure(toErrorInfo(e));
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    /**
+     * Maps a thrown error to its code and message; RequestExecutor uses it for single calls too.
+     */
+    static ErrorInfo toErrorInfo(Throwable e) {
 
         // Starts at code 0. Only the final else branch, for unknown throwables, leaves it at 0 and
         // with no message.
-        error = new ErrorInfo();
+        ErrorInfo error = new ErrorInfo();
 
         error.setThrowable(e);
         error.setCode(0);
@@ -214,7 +224,7 @@ public class ResponseObserver<T extends MultiResponse> extends d_2<T> {
 
         }
 
-        callback.onFailure(error);
+        return error;
 
     }
 }

@@ -35,7 +35,7 @@ public class AddressPresenter extends DisposableReceiver {
 
     public void loadAddress(Request model) {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_adres_bilgileriniz_mernisten_getiriliyor));
-        disposables.c(apiClient.getKpsAddress(model, new ResultCallback<Response>() {
+        disposables.add(apiClient.getKpsAddress(model, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onDialogDismiss();

@@ -31,7 +31,7 @@ public class AddressPresenter2 extends DisposableReceiver {
      */
     public void fetchAddress(Request request) {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_adres_bilgileriniz_mernisten_getiriliyor));
-        presenter.addDisposable(
+        disposables.add(
                 requester.getKpsAddress(request, new ResultCallback<Response>() {
                     @Override
                     public void onSuccess(Response result) {
@@ -53,7 +53,7 @@ public class AddressPresenter2 extends DisposableReceiver {
      */
     public void saveAddress(Requester<Request> requestRequester) {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_adres_bilgileriniz_guncelleniyor));
-        presenter.addDisposable(
+        disposables.add(
                 requester.updateAddress(requestRequester, new ResultCallback<Response>() {
                     @Override
                     public void onSuccess(Response result) {
@@ -76,7 +76,7 @@ public class AddressPresenter2 extends DisposableReceiver {
      */
     public void loadAddress() {
         view.resetViews();
-        presenter.addDisposable(
+        disposables.add(
                 requester.getAddressByMemberId(new ResultCallback<Response>() {
                     @Override
                     public void onSuccess(Response result) {

@@ -40,7 +40,7 @@ public class ApplicationUpdatePresenter extends DisposableReceiver {
      * No loading state is shown. Failures are reported inline.
      */
     public void updateRecords(Requester<Request> requester) {
-        this.disposables.c(this.service.updateApplicationEducation(requester, new ResultCallback<Response>() {
+        this.disposables.add(this.service.updateApplicationEducation(requester, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.showUpdatedRecord(response);
@@ -59,7 +59,7 @@ public class ApplicationUpdatePresenter extends DisposableReceiver {
      */
     public void updateApplication(Request request) {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_guncelleme_isleminiz_yapiliyor));
-        this.disposables.c(this.service.saveApplicationEducation(request, new ResultCallback<Response>() {
+        this.disposables.add(this.service.saveApplicationEducation(request, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onDialogDismiss();

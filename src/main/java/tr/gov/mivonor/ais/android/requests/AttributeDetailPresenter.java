@@ -30,7 +30,7 @@ public class AttributeDetailPresenter extends DisposableReceiver {
      */
     public void loadDetails(Requester<Request> requester) {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_nitelik_detaylari));
-        disposables.c(service.getSpecialConditionsBySequence(requester, new ResultCallback<Response>() {
+        disposables.add(service.getSpecialConditionsBySequence(requester, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response data) {
                 view.onDialogDismiss();
@@ -50,7 +50,7 @@ public class AttributeDetailPresenter extends DisposableReceiver {
      */
     public void saveAttribute(Requester<Request> requester) {
         view.showLoading();
-        disposables.c(service.queryPreferenceProgram(requester, new ResultCallback<Response>() {
+        disposables.add(service.queryPreferenceProgram(requester, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response data) {
                 view.hideLoading();
@@ -69,7 +69,7 @@ public class AttributeDetailPresenter extends DisposableReceiver {
      * gets no error code.
      */
     public void saveSilently(Requester<Request> requester) {
-        disposables.c(service.queryPreferenceProgram(requester, new ResultCallback<Response>() {
+        disposables.add(service.queryPreferenceProgram(requester, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response data) {
                 view.showSaved(data);

@@ -28,7 +28,7 @@ public class AttributePresenter extends DisposableReceiver {
     public void load(Requester<Request> requester) {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_bilgileriniz_kontrol_ediliyor));
         // Failure goes to showErrorDialog without an explicit dismiss of the progress dialog.
-        disposables.c(service.forgotPassword2(requester, new ResultCallback<Response>() {
+        disposables.add(service.forgotPassword2(requester, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response data) {
                 view.onDialogDismiss();

@@ -28,7 +28,7 @@ public class BatchSavePresenter extends DisposableReceiver {
      */
     public void submitBatch(Requester<Request> requestRequester) {
         view.resetViews();
-        presenter.addDisposable(
+        disposables.add(
                 requester.getQuestionImage(requestRequester, new ResultCallback<Response>() {
                     @Override
                     public void onSuccess(Response result) {

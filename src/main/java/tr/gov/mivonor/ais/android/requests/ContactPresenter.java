@@ -26,7 +26,7 @@ public class ContactPresenter extends DisposableReceiver {
      * Passes the request to checkAppVersion and delivers the result through showContact.
      */
     public void loadContact(Request request) {
-        presenter.addDisposable(
+        disposables.add(
                 requester.checkAppVersion(request, new ResultCallback<Response>() {
                     @Override
                     public void onSuccess(Response result) {
@@ -45,7 +45,7 @@ public class ContactPresenter extends DisposableReceiver {
      * Needs no request argument; the result goes to showContactList.
      */
     public void loadContactList() {
-        presenter.addDisposable(
+        disposables.add(
                 requester.showMessage(new ResultCallback<Response>() {
                     @Override
                     public void onSuccess(Response result) {

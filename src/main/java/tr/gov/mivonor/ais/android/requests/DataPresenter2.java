@@ -31,7 +31,7 @@ public class DataPresenter2 extends DisposableReceiver {
      */
     public void load(Requester<Request> requester) {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_bilgileriniz_kontrol_ediliyor));
-        disposables.c(service.forgotPassword1(requester, new ResultCallback<Response>() {
+        disposables.add(service.forgotPassword1(requester, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response data) {
                 view.onDialogDismiss();

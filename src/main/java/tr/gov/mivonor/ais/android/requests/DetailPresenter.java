@@ -30,7 +30,7 @@ public class DetailPresenter extends DisposableReceiver {
      */
     public void submitWithProgress(Request request) {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_isleminiz_gerceklestiriliyor));
-        presenter.addDisposable(
+        disposables.add(
                 requester.updateGeneralNotice(request, new ResultCallback<Response>() {
                     @Override
                     public void onSuccess(Response result) {
@@ -51,7 +51,7 @@ public class DetailPresenter extends DisposableReceiver {
      */
     public void loadDetails() {
         view.resetViews();
-        presenter.addDisposable(
+        disposables.add(
                 requester.getNotificationStatuses(new ResultCallback<Response>() {
                     @Override
                     public void onSuccess(Response result) {
@@ -73,7 +73,7 @@ public class DetailPresenter extends DisposableReceiver {
      */
     public void submitUpdate(Request request) {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_isleminiz_gerceklestiriliyor));
-        presenter.addDisposable(
+        disposables.add(
                 requester.removeFromOtherDevices(request, new ResultCallback<Response>() {
                     @Override
                     public void onSuccess(Response result) {
@@ -95,7 +95,7 @@ public class DetailPresenter extends DisposableReceiver {
      */
     public void submitDelete(Request request) {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_isleminiz_gerceklestiriliyor));
-        presenter.addDisposable(
+        disposables.add(
                 requester.updateProcessNotice(request, new ResultCallback<Response>() {
                     @Override
                     public void onSuccess(Response result) {

@@ -27,7 +27,7 @@ public class DetailsPresenter extends DisposableReceiver {
 
     public void loadDetails(Requester<Request> requester) {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_nitelik_detaylari));
-        disposables.c(service.getSpecialConditionsBySequence(requester, new ResultCallback<Response>() {
+        disposables.add(service.getSpecialConditionsBySequence(requester, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response data) {
                 view.onDialogDismiss();

@@ -60,11 +60,11 @@ public class EDevletReceiver extends DisposableReceiver {
     public void loadAndStartSession(Request request) {
         view.resetViews();
         enabled = false;
-        this.disposables.c(this.service.registerEDevlet(request, new ResultCallback<Response>() {
+        this.disposables.add(this.service.registerEDevlet(request, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 received = true;
-                ((ActivityEDevlet)view).getRegisterThread().setFinished(true);
+                ((ActivityEDevlet)view).getRegisterThread().setStopped(true);
                 view.onDialogDismiss();
                 view.showSession(response);
             }
@@ -74,7 +74,7 @@ public class EDevletReceiver extends DisposableReceiver {
                 // Error code 0 leaves the thread running and shows nothing, while enabled is still
                 // reset so a later broadcast can retry.
                 if ((errorInfo.getCode() != 0)) {
-                    ((ActivityEDevlet)view).getRegisterThread().setFinished(true);
+                    ((ActivityEDevlet)view).getRegisterThread().setStopped(true);
                     view.showViewError(errorInfo);
                 }
                 enabled = true;
@@ -83,7 +83,7 @@ public class EDevletReceiver extends DisposableReceiver {
     }
 
     public void loadRecord(Request request) {
-        this.disposables.c(this.service.saveTemporaryDevice(request, new ResultCallback<Response>() {
+        this.disposables.add(this.service.saveTemporaryDevice(request, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.showRecord(response);
@@ -101,7 +101,7 @@ public class EDevletReceiver extends DisposableReceiver {
      * true and are otherwise dropped.
      */
     public void loadFlagged(boolean flag) {
-        this.disposables.c(this.service.logout(new ResultCallback<Response>() {
+        this.disposables.add(this.service.logout(new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.showWithFlag(response, flag);
@@ -117,7 +117,7 @@ public class EDevletReceiver extends DisposableReceiver {
     }
 
     public void loadDetails(Request request) {
-        this.disposables.c(this.service.saveDeviceToken(request, new ResultCallback<Response>() {
+        this.disposables.add(this.service.saveDeviceToken(request, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.showDetails(response);
@@ -131,7 +131,7 @@ public class EDevletReceiver extends DisposableReceiver {
     }
 
     public void loadNotes(Request request) {
-        this.disposables.c(this.service.saveUserDevice(request, new ResultCallback<Response>() {
+        this.disposables.add(this.service.saveUserDevice(request, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.showNotes(response);
@@ -150,11 +150,11 @@ public class EDevletReceiver extends DisposableReceiver {
     public void loadState(Request request) {
         view.resetViews();
         enabled = false;
-        this.disposables.c(this.service.getEDevletInfo(request, new ResultCallback<Response>() {
+        this.disposables.add(this.service.getEDevletInfo(request, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 received = true;
-                ((ActivityEDevlet)view).getLoginThread().setFinished(true);
+                ((ActivityEDevlet)view).getLoginThread().setStopped(true);
 
                 view.onDialogDismiss();
                 view.showState(response);

@@ -29,7 +29,7 @@ public class EducationPresenter extends DisposableReceiver {
      */
     public void loadSchoolEducation() {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_egitim_bilgileriniz_e_okulten_getiriliyor));
-        presenter.addDisposable(
+        disposables.add(
                 requester.getEducationInfoFromYoksis(new ResultCallback<Response>() {
                     @Override
                     public void onSuccess(Response result) {
@@ -51,7 +51,7 @@ public class EducationPresenter extends DisposableReceiver {
      */
     public void loadEducation() {
         view.resetViews();
-        presenter.addDisposable(
+        disposables.add(
                 requester.getMemberEducationInfo(new ResultCallback<Response>() {
                     @Override
                     public void onSuccess(Response result) {

@@ -33,7 +33,7 @@ public class ExamBookletPresenter extends DisposableReceiver {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_sinav_kitapcigi));
         // Registered in the shared disposables so the subscription can be disposed together with
         // the presenter's other requests.
-        disposables.c(service.examBooklet(requester, new ResultCallback<Response>() {
+        disposables.add(service.examBooklet(requester, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response data) {
                 view.onDialogDismiss();

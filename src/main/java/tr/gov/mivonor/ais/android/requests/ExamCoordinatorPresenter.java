@@ -42,7 +42,7 @@ public class ExamCoordinatorPresenter extends DisposableReceiver {
         // The dialog opens before the request and is dismissed only on success. On failure the
         // error dialog is shown without a dismiss call here.
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_sinav_koordinatorlukleri));
-        disposables.c(apiClient.getExamInstitutions(requester, new ResultCallback<Response<ArrayList<GetSinavKoordinatorlukleri>>>() {
+        disposables.add(apiClient.getExamInstitutions(requester, new ResultCallback<Response<ArrayList<GetSinavKoordinatorlukleri>>>() {
             @Override
             public void onSuccess(Response<ArrayList<GetSinavKoordinatorlukleri>> response) {
                 view.onDialogDismiss();
@@ -59,7 +59,7 @@ public class ExamCoordinatorPresenter extends DisposableReceiver {
     public void loadExamCenters() {
         // Same dialog pattern as loadCoordinators, applied to the e-sinav centers request.
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_e_sinav_merkezleri));
-        disposables.c(apiClient.getESinavCenters(new ResultCallback<Response>() {
+        disposables.add(apiClient.getESinavCenters(new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onDialogDismiss();
@@ -78,7 +78,7 @@ public class ExamCoordinatorPresenter extends DisposableReceiver {
      */
     public void reloadCoordinators(Request requester) {
         view.showLoading();
-        disposables.c(apiClient.getExamInstitutions(requester, new ResultCallback<Response<ArrayList<GetSinavKoordinatorlukleri>>>() {
+        disposables.add(apiClient.getExamInstitutions(requester, new ResultCallback<Response<ArrayList<GetSinavKoordinatorlukleri>>>() {
             @Override
             public void onSuccess(Response<ArrayList<GetSinavKoordinatorlukleri>> response) {
                 view.hideLoading();
@@ -95,7 +95,7 @@ public class ExamCoordinatorPresenter extends DisposableReceiver {
 
     public void reloadExamCenters() {
         view.showLoading();
-        disposables.c(apiClient.getESinavCenters(new ResultCallback<Response>() {
+        disposables.add(apiClient.getESinavCenters(new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.hideLoading();

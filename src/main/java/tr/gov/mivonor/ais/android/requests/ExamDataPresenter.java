@@ -62,7 +62,7 @@ public class ExamDataPresenter extends DisposableReceiver {
     public void loadYearList(Request request) {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_yil_listesi_getiriliyor));
         // Registering the call here is what ties the request's lifetime to this presenter.
-        this.disposables.c(this.service.getAnnouncementNewsByYear(request, new ResultCallback<Response>() {
+        this.disposables.add(this.service.getAnnouncementNewsByYear(request, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onDialogDismiss();
@@ -83,7 +83,7 @@ public class ExamDataPresenter extends DisposableReceiver {
      */
     public void loadScores(Requester<Request> requester) {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_puanlar));
-        this.disposables.c(this.service.getBranchRanking(requester, new ResultCallback<Response>() {
+        this.disposables.add(this.service.getBranchRanking(requester, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onDialogDismiss();
@@ -104,7 +104,7 @@ public class ExamDataPresenter extends DisposableReceiver {
      */
     public void loadExams() {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_sinavlar_listeleniyor));
-        this.disposables.c(this.service.listEligibleExams(new ResultCallback<Response>() {
+        this.disposables.add(this.service.listEligibleExams(new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onDialogDismiss();
@@ -125,7 +125,7 @@ public class ExamDataPresenter extends DisposableReceiver {
      */
     public void loadSessionCount(Request request) {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_oturum_sayisi_getiriliyor));
-        this.disposables.c(this.service.getSessionCount(request, new ResultCallback<Response>() {
+        this.disposables.add(this.service.getSessionCount(request, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onDialogDismiss();
@@ -145,7 +145,7 @@ public class ExamDataPresenter extends DisposableReceiver {
      */
     public void loadPrograms(Requester<Request> requester) {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_programlar));
-        this.disposables.c(this.service.getBranchPrograms(requester, new ResultCallback<Response>() {
+        this.disposables.add(this.service.getBranchPrograms(requester, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onDialogDismiss();
@@ -166,7 +166,7 @@ public class ExamDataPresenter extends DisposableReceiver {
      */
     public void loadApplications() {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_basvurular));
-        this.disposables.c(this.service.getApplicationList(new ResultCallback<Response>() {
+        this.disposables.add(this.service.getApplicationList(new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onDialogDismiss();
@@ -186,7 +186,7 @@ public class ExamDataPresenter extends DisposableReceiver {
      */
     public void loadSessions(Request request) {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_oturumlar));
-        this.disposables.c(this.service.getCandidateSessionsByApplicationId(request, new ResultCallback<Response>() {
+        this.disposables.add(this.service.getCandidateSessionsByApplicationId(request, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onDialogDismiss();
@@ -207,7 +207,7 @@ public class ExamDataPresenter extends DisposableReceiver {
      */
     public void loadItemList(Requester<Request> requester) {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_liste));
-        this.disposables.c(this.service.getLookupsByApplicationId(requester, new ResultCallback<Response>() {
+        this.disposables.add(this.service.getLookupsByApplicationId(requester, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onDialogDismiss();
@@ -227,7 +227,7 @@ public class ExamDataPresenter extends DisposableReceiver {
      */
     public void loadSecurityQuestions() {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_guvenlik_sorusu_listesi_getiriliyor));
-        this.disposables.c(this.service.getSecurityQuestions(new ResultCallback<Response>() {
+        this.disposables.add(this.service.getSecurityQuestions(new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onDialogDismiss();
@@ -247,7 +247,7 @@ public class ExamDataPresenter extends DisposableReceiver {
      */
     public void loadLanguages(Request request) {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_diller));
-        this.disposables.c(this.service.getForeignLanguageByApplicationId(request, new ResultCallback<Response>() {
+        this.disposables.add(this.service.getForeignLanguageByApplicationId(request, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onDialogDismiss();
@@ -267,7 +267,7 @@ public class ExamDataPresenter extends DisposableReceiver {
      */
     public void loadListItems(Requester<Request> requester) {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_liste));
-        this.disposables.c(this.service.getLookupsByMetaData(requester, new ResultCallback<Response>() {
+        this.disposables.add(this.service.getLookupsByMetaData(requester, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onDialogDismiss();
@@ -287,7 +287,7 @@ public class ExamDataPresenter extends DisposableReceiver {
      */
     public void loadYearsSummary() {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_yillar_listeleniyor));
-        this.disposables.c(this.service.getExamScheduleYear(new ResultCallback<Response>() {
+        this.disposables.add(this.service.getExamScheduleYear(new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onDialogDismiss();
@@ -308,7 +308,7 @@ public class ExamDataPresenter extends DisposableReceiver {
      */
     public void loadDepartments(Requester<Request> requester) {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_bolumler));
-        this.disposables.c(this.service.getSessionList(requester, new ResultCallback<Response>() {
+        this.disposables.add(this.service.getSessionList(requester, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onDialogDismiss();
@@ -328,7 +328,7 @@ public class ExamDataPresenter extends DisposableReceiver {
      */
     public void loadExamList() {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_sinavlar));
-        this.disposables.c(this.service.getExamForSchedule(new ResultCallback<Response>() {
+        this.disposables.add(this.service.getExamForSchedule(new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onDialogDismiss();
@@ -348,7 +348,7 @@ public class ExamDataPresenter extends DisposableReceiver {
      */
     public void loadSessionList(Requester<Request> requester) {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_oturum_listesi_getiriliyor));
-        this.disposables.c(this.service.getExamSessions(requester, new ResultCallback<Response>() {
+        this.disposables.add(this.service.getExamSessions(requester, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onDialogDismiss();
@@ -368,7 +368,7 @@ public class ExamDataPresenter extends DisposableReceiver {
      */
     public void loadYearsDetail() {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_yillar_listeleniyor));
-        this.disposables.c(this.service.getYear(new ResultCallback<Response>() {
+        this.disposables.add(this.service.getYear(new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onDialogDismiss();
@@ -388,7 +388,7 @@ public class ExamDataPresenter extends DisposableReceiver {
      */
     public void loadQuestions(Requester<Request> requester) {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_sorular));
-        this.disposables.c(this.service.getQuestionList(requester, new ResultCallback<Response>() {
+        this.disposables.add(this.service.getQuestionList(requester, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onDialogDismiss();
@@ -408,7 +408,7 @@ public class ExamDataPresenter extends DisposableReceiver {
      */
     public void loadCountries() {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_ulke_listeleniyor));
-        this.disposables.c(this.service.listCountries(new ResultCallback<Response>() {
+        this.disposables.add(this.service.listCountries(new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onDialogDismiss();
@@ -428,7 +428,7 @@ public class ExamDataPresenter extends DisposableReceiver {
      */
     public void loadRequestedItems(Requester<Request> requester) {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_liste_getiriliyor));
-        this.disposables.c(this.service.listCityDistricts(requester, new ResultCallback<Response>() {
+        this.disposables.add(this.service.listCityDistricts(requester, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onDialogDismiss();
@@ -448,7 +448,7 @@ public class ExamDataPresenter extends DisposableReceiver {
      */
     public void loadExamsAgain() {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_sinavlar_listeleniyor));
-        this.disposables.c(this.service.listPossiblePreferences(new ResultCallback<Response>() {
+        this.disposables.add(this.service.listPossiblePreferences(new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onDialogDismiss();

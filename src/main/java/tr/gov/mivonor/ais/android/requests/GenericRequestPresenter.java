@@ -48,7 +48,7 @@ public class GenericRequestPresenter extends DisposableReceiver {
      * dismissed before onSubmitError, so the view is not left with a dialog open.
      */
     public void submitRequester(Requester<Request> model) {
-        disposables.c(apiClient.login(model, new ResultCallback<Response>() {
+        disposables.add(apiClient.login(model, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onListed(response);
@@ -66,7 +66,7 @@ public class GenericRequestPresenter extends DisposableReceiver {
      * Goes through saveDeviceToken, and the result arrives in onReceived.
      */
     public void sendRequest(Request model) {
-        disposables.c(apiClient.saveDeviceToken(model, new ResultCallback<Response>() {
+        disposables.add(apiClient.saveDeviceToken(model, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onReceived(response);
@@ -83,7 +83,7 @@ public class GenericRequestPresenter extends DisposableReceiver {
      * Goes through apiClient.logout. The flag is passed back with a successful result.
      */
     public void loadData(boolean showDialogOnLogin) {
-        disposables.c(apiClient.logout(new ResultCallback<Response>() {
+        disposables.add(apiClient.logout(new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onLoadedWithFlag(response, showDialogOnLogin);
@@ -101,7 +101,7 @@ public class GenericRequestPresenter extends DisposableReceiver {
      * Goes through getServiceKey, and success is reported as onLoaded.
      */
     public void loadInitial() {
-        disposables.c(apiClient.getServiceKey(new ResultCallback<Response>() {
+        disposables.add(apiClient.getServiceKey(new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onLoaded(response);
@@ -118,7 +118,7 @@ public class GenericRequestPresenter extends DisposableReceiver {
      * Goes through completeMatching, and success is reported as onFetched.
      */
     public void fetchItem(Request model) {
-        disposables.c(apiClient.completeMatching(model, new ResultCallback<Response>() {
+        disposables.add(apiClient.completeMatching(model, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onFetched(response);
@@ -135,7 +135,7 @@ public class GenericRequestPresenter extends DisposableReceiver {
      * Goes through saveTemporaryDevice, and success is reported as onSubmitted.
      */
     public void submitForm(Request model) {
-        disposables.c(apiClient.saveTemporaryDevice(model, new ResultCallback<Response>() {
+        disposables.add(apiClient.saveTemporaryDevice(model, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onSubmitted(response);
@@ -152,7 +152,7 @@ public class GenericRequestPresenter extends DisposableReceiver {
      * Goes through saveUserDevice, and success is reported as onDeleted.
      */
     public void deleteItem(Request model) {
-        disposables.c(apiClient.saveUserDevice(model, new ResultCallback<Response>() {
+        disposables.add(apiClient.saveUserDevice(model, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onDeleted(response);

@@ -29,7 +29,7 @@ public class IdentityPresenter extends DisposableReceiver {
      */
     public void loadIdentity() {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_kimlik_bilgileriniz_mernisten_getiriliyor));
-        presenter.addDisposable(
+        disposables.add(
                 requester.getKpsIdentity(new ResultCallback<Response>() {
                     @Override
                     public void onSuccess(Response result) {
@@ -51,7 +51,7 @@ public class IdentityPresenter extends DisposableReceiver {
      */
     public void loadIdentityUpdate() {
         view.resetViews();
-        presenter.addDisposable(
+        disposables.add(
                 requester.getMemberByMemberId(new ResultCallback<Response>() {
                     @Override
                     public void onSuccess(Response result) {

@@ -26,7 +26,7 @@ public class InfoPresenter extends DisposableReceiver {
 
     public void load(Requester<Request> requester) {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_bilgileriniz_kontrol_ediliyor));
-        disposables.c(service.forgotPassword3(requester, new ResultCallback<Response>() {
+        disposables.add(service.forgotPassword3(requester, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response data) {
                 view.onDialogDismiss();

@@ -26,7 +26,7 @@ public class ListPresenter2 extends DisposableReceiver {
     public void load(Requester<Request> requester) {
         view.resetViews();
         // Tracked in disposables so it is cancelled along with the presenter's other requests.
-        disposables.c(service.getExamMenu(requester, new ResultCallback<Response>() {
+        disposables.add(service.getExamMenu(requester, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response data) {
                 view.showList(data);

@@ -45,7 +45,7 @@ public class LogoutPresenter extends DisposableReceiver {
         // On failure the dialog is still dismissed and the error goes to onSilentError rather than
         // an error dialog.
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_cikis_yapiliyor));
-        disposables.c(apiClient.logout(new ResultCallback<Response>() {
+        disposables.add(apiClient.logout(new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onDialogDismiss();
@@ -62,8 +62,8 @@ public class LogoutPresenter extends DisposableReceiver {
 
     public void loadNotifications() {
         /* Subscribed through a separate disposable container */
-        d.a.y.a_2 notificationChkDisposables = new d.a.y.a_2();
-        notificationChkDisposables.c(apiClient.getNotificationStatuses(new ResultCallback<Response>() {
+        io.reactivex.disposables.CompositeDisposable notificationChkDisposables = new io.reactivex.disposables.CompositeDisposable();
+        notificationChkDisposables.add(apiClient.getNotificationStatuses(new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.showNotifications(response);
@@ -80,7 +80,7 @@ public class LogoutPresenter extends DisposableReceiver {
         // Views are reset before the request and cleared only once the bundle arrives. On failure
         // they stay reset while showViewError runs.
         view.resetViews();
-        disposables.c(apiClient.getProfileBundle(new ResultCallback<MultiResponse>() {
+        disposables.add(apiClient.getProfileBundle(new ResultCallback<MultiResponse>() {
             @Override
             public void onSuccess(MultiResponse response) {
                 view.clearViews();
@@ -99,7 +99,7 @@ public class LogoutPresenter extends DisposableReceiver {
      * onLogoutError.
      */
     public void sendSilently(Request model) {
-        disposables.c(apiClient.querySession(model, new ResultCallback<Response>() {
+        disposables.add(apiClient.querySession(model, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 /* Nothing to do on success */

@@ -25,7 +25,7 @@ public class LogoutPresenter2 extends DisposableReceiver {
 
     public void logout() {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_cikis_yapiliyor));
-        disposables.c(service.logout(new ResultCallback<Response>() {
+        disposables.add(service.logout(new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response data) {
                 view.onDialogDismiss();

@@ -13,7 +13,7 @@ import tr.gov.mivonor.ais.android.presentation.bases.DisposableReceiver;
 
 /**
  * Presenter for the member code screen; every request it starts is registered through
- * addDisposable so it can be disposed with the presenter.
+ * disposables so it can be disposed with the presenter.
  */
 public class MemberCodePresenter extends DisposableReceiver {
 
@@ -31,7 +31,7 @@ public class MemberCodePresenter extends DisposableReceiver {
      */
     public void submitRequest(Request request) {
         view.resetViews();
-        presenter.addDisposable(
+        disposables.add(
                 requester.saveHesCode(request, new ResultCallback<Response>() {
                     @Override
                     public void onSuccess(Response result) {
@@ -52,7 +52,7 @@ public class MemberCodePresenter extends DisposableReceiver {
      */
     public void loadCodes() {
         view.resetViews();
-        presenter.addDisposable(
+        disposables.add(
                 requester.getHesCodes(new ResultCallback<Response>() {
                     @Override
                     public void onSuccess(Response result) {

@@ -25,7 +25,7 @@ public class ProfilePresenter extends DisposableReceiver {
     public void load(Requester<Request> requester) {
         // Loading is hidden only on success; the failure path relies on showInlineError.
         view.showLoading();
-        disposables.c(service.getExamScheduleList(requester, new ResultCallback<Response>() {
+        disposables.add(service.getExamScheduleList(requester, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response data) {
                 view.hideLoading();

@@ -35,7 +35,7 @@ public class QuestionPresenter extends DisposableReceiver {
     public void loadQuestions(Requester<Request> question) {
         // The dialog is dismissed only on success. Failure goes straight to showErrorDialog.
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_sorular));
-        disposables.c(apiClient.getQuestionList(question, new ResultCallback<Response>() {
+        disposables.add(apiClient.getQuestionList(question, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onDialogDismiss();

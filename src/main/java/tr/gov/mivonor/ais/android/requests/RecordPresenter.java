@@ -28,7 +28,7 @@ public class RecordPresenter extends DisposableReceiver {
      */
     public void loadRecord(Request request) {
         view.resetViews();
-        presenter.addDisposable(
+        disposables.add(
                 requester.verifyDocument(request, new ResultCallback<Response>() {
                     @Override
                     public void onSuccess(Response result) {
@@ -50,7 +50,7 @@ public class RecordPresenter extends DisposableReceiver {
      */
     public void loadRecordBatch(Requester<Request> record) {
         view.resetViews();
-        presenter.addDisposable(
+        disposables.add(
                 requester.viewApplicationRecord(record, new ResultCallback<Response>() {
                     @Override
                     public void onSuccess(Response result) {
@@ -71,7 +71,7 @@ public class RecordPresenter extends DisposableReceiver {
      */
     public void updateRecord(Request record) {
         view.resetViews();
-        presenter.addDisposable(
+        disposables.add(
                 requester.showResult(record, new ResultCallback<Response>() {
                     @Override
                     public void onSuccess(Response result) {

@@ -34,7 +34,7 @@ public class ReferenceNumberPresenter extends DisposableReceiver {
      */
     public void loadReferenceNumber() {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_evrak_referans_no_getiriliyor));
-        this.disposables.c(this.service.addEvrakReferenceNo(new ResultCallback<Response>() {
+        this.disposables.add(this.service.addEvrakReferenceNo(new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.onDialogDismiss();

@@ -31,7 +31,7 @@ public class RegistrationPresenter extends DisposableReceiver {
      */
     public void verifyInfo(Request request) {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_bilgileriniz_kontrol_ediliyor));
-        disposables.c(service.finishApplication(request, new ResultCallback<Response>() {
+        disposables.add(service.finishApplication(request, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response data) {
                 view.onDialogDismiss();
@@ -51,7 +51,7 @@ public class RegistrationPresenter extends DisposableReceiver {
      */
     public void loadInfo(Requester<Request> requester) {
         view.resetViews();
-        disposables.c(service.viewApplicationRecord(requester, new ResultCallback<Response>() {
+        disposables.add(service.viewApplicationRecord(requester, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response data) {
                 view.clearViews();
@@ -70,7 +70,7 @@ public class RegistrationPresenter extends DisposableReceiver {
      */
     public void checkRegistration(Request request) {
         view.onDialogAction(ApplicationClass.getAppContext().getString(R.string.req_kayit_bilgileri_kontrol));
-        disposables.c(service.confirm(request, new ResultCallback<Response>() {
+        disposables.add(service.confirm(request, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response data) {
                 view.onDialogDismiss();

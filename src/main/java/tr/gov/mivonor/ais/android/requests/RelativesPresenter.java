@@ -29,7 +29,7 @@ public class RelativesPresenter extends DisposableReceiver {
      */
     public void loadRelatives() {
         view.resetViews();
-        disposables.c(service.getFeeExemptionForVeterans(new ResultCallback<Response>() {
+        disposables.add(service.getFeeExemptionForVeterans(new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response data) {
                 view.clearViews();
@@ -49,7 +49,7 @@ public class RelativesPresenter extends DisposableReceiver {
      */
     public void loadRelativeDetails() {
         view.resetViews();
-        disposables.c(service.updateFeeExemptionFromSgk(new ResultCallback<Response>() {
+        disposables.add(service.updateFeeExemptionFromSgk(new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response data) {
                 view.clearViews();

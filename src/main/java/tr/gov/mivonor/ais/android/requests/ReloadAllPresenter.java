@@ -33,7 +33,7 @@ public class ReloadAllPresenter extends DisposableReceiver {
      */
     public void reloadAll(Requester<Request> requester) {
         view.resetViews();
-        this.disposables.c(this.service.getLoginDocument(requester, new ResultCallback<Response>() {
+        this.disposables.add(this.service.getLoginDocument(requester, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.clearViews();

@@ -33,7 +33,7 @@ public class ReloadPresenter extends DisposableReceiver {
      */
     public void reloadItems(Request request) {
         view.resetViews();
-        this.disposables.c(this.service.getEApplicationList(request, new ResultCallback<Response>() {
+        this.disposables.add(this.service.getEApplicationList(request, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.clearViews();

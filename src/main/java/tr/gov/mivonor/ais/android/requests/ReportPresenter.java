@@ -27,7 +27,7 @@ public class ReportPresenter extends DisposableReceiver {
      */
     public void loadFirst() {
         view.resetViews();
-        disposables.c(service.listApplications(new ResultCallback<Response>() {
+        disposables.add(service.listApplications(new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response data) {
                 view.clearViews();
@@ -46,7 +46,7 @@ public class ReportPresenter extends DisposableReceiver {
      */
     public void loadSecond() {
         view.resetViews();
-        disposables.c(service.listPreferences(new ResultCallback<Response>() {
+        disposables.add(service.listPreferences(new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response data) {
                 view.clearViews();

@@ -27,7 +27,7 @@ public class ResultListPresenter extends DisposableReceiver {
         view.resetViews();
         // The views are cleared before showResults so the reset placeholder does not stay under
         // the list.
-        disposables.c(service.listResults(new ResultCallback<Response>() {
+        disposables.add(service.listResults(new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response data) {
                 view.clearViews();

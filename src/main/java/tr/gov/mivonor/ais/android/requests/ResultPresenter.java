@@ -27,7 +27,7 @@ public class ResultPresenter extends DisposableReceiver {
         view.resetViews();
         // clearViews must run before showResult so the reset state from the previous step is
         // removed first.
-        disposables.c(service.getBookletPage(requester, new ResultCallback<Response>() {
+        disposables.add(service.getBookletPage(requester, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response data) {
                 view.clearViews();

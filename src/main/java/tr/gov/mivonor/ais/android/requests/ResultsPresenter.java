@@ -32,7 +32,7 @@ public class ResultsPresenter extends DisposableReceiver {
     }
 
     public void loadResults(Requester<Request> requester) {
-        this.disposables.c(this.service.getApplicationPaymentInfo(requester, new ResultCallback<Response>() {
+        this.disposables.add(this.service.getApplicationPaymentInfo(requester, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.showResults(response);

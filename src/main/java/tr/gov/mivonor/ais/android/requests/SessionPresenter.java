@@ -30,7 +30,7 @@ public class SessionPresenter extends DisposableReceiver {
      * Both results are ignored, so a token that fails to save is not reported.
      */
     public void sendRequest(Request request) {
-        new d.a.y.a_2().c(service.saveDeviceToken(request, new ResultCallback<Response>() {
+        new io.reactivex.disposables.CompositeDisposable().add(service.saveDeviceToken(request, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response data) {
 
@@ -45,7 +45,7 @@ public class SessionPresenter extends DisposableReceiver {
 
     public void load(Requester<Request> requester) {
         view.showLoading();
-        disposables.c(service.getExamScheduleList(requester, new ResultCallback<Response>() {
+        disposables.add(service.getExamScheduleList(requester, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response data) {
                 view.hideLoading();
@@ -67,7 +67,7 @@ public class SessionPresenter extends DisposableReceiver {
         if (showError) view.resetViews();
         // Held on a new object rather than disposables, so disposing the presenter does not cover
         // this request.
-        new d.a.y.a_2().c(service.getButtonActivations(new ResultCallback<Response>() {
+        new io.reactivex.disposables.CompositeDisposable().add(service.getButtonActivations(new ResultCallback<Response>() {
             @Override
 
             public void onSuccess(Response data) {
@@ -88,7 +88,7 @@ public class SessionPresenter extends DisposableReceiver {
      */
     public void checkSession() {
         view.resetViews();
-        disposables.c(service.logout(new ResultCallback<Response>() {
+        disposables.add(service.logout(new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response data) {
                 view.showEmpty();
@@ -112,17 +112,17 @@ public class SessionPresenter extends DisposableReceiver {
      * builds the general error intent.
      */
     public void submitForm(Request request) {
-        disposables.c(service.completeMatching(request, new ResultCallback<Response>() {
+        disposables.add(service.completeMatching(request, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response data) {
                 view.showSaved(data);
-                ApplicationClass.getTracker().send(new BooleanPair(false, false));
+                ApplicationClass.getTracker().post(new BooleanPair(false, false));
             }
 
             @Override
             public void onFailure(ErrorInfo info) {
                 view.showViewError(info);
-                ApplicationClass.getTracker().send(new BooleanPair(false, true));
+                ApplicationClass.getTracker().post(new BooleanPair(false, true));
                 IntentFactory.generalErrorIntent(ApplicationClass.getAppContext());
             }
         }));
@@ -132,7 +132,7 @@ public class SessionPresenter extends DisposableReceiver {
      * Logout whose result is ignored on both paths, and not held in disposables.
      */
     public void sendSilently() {
-        new d.a.y.a_2().c(service.logout(new ResultCallback<Response>() {
+        new io.reactivex.disposables.CompositeDisposable().add(service.logout(new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response data) {
 
@@ -151,7 +151,7 @@ public class SessionPresenter extends DisposableReceiver {
      */
     public void loadInitial() {
         view.resetViews();
-        disposables.c(service.getServiceKey(new ResultCallback<Response>() {
+        disposables.add(service.getServiceKey(new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response data) {
                 view.showData(data);
@@ -160,7 +160,7 @@ public class SessionPresenter extends DisposableReceiver {
             @Override
             public void onFailure(ErrorInfo info) {
                 view.showViewError(info);
-                ApplicationClass.getTracker().send(new BooleanPair(false, true));
+                ApplicationClass.getTracker().post(new BooleanPair(false, true));
                 IntentFactory.generalErrorIntent(ApplicationClass.getAppContext());
             }
         }));

@@ -35,7 +35,7 @@ public class StatusPresenter extends DisposableReceiver {
      */
     public void loadStatus(Requester<Request> requester) {
         view.resetViews();
-        this.disposables.c(this.service.submitPaymentRequest(requester, new ResultCallback<Response>() {
+        this.disposables.add(this.service.submitPaymentRequest(requester, new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.clearViews();

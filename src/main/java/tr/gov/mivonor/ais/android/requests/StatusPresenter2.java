@@ -27,7 +27,7 @@ public class StatusPresenter2 extends DisposableReceiver {
      */
     public void loadStatus(Request request) {
         view.resetViews();
-        presenter.addDisposable(
+        disposables.add(
                 requester.getHealthInfoByMemberId(request, new ResultCallback<Response>() {
                     @Override
                     public void onSuccess(Response result) {

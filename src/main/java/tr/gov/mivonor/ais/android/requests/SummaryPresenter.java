@@ -27,7 +27,7 @@ public class SummaryPresenter extends DisposableReceiver {
      */
     public void loadSummary() {
         view.resetViews();
-        disposables.c(service.updatePhotoService(new ResultCallback<Response>() {
+        disposables.add(service.updatePhotoService(new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response data) {
                 view.clearViews();
@@ -47,7 +47,7 @@ public class SummaryPresenter extends DisposableReceiver {
      */
     public void loadDetails() {
         view.resetViews();
-        disposables.c(service.getProfilePhotoInfo(new ResultCallback<Response>() {
+        disposables.add(service.getProfilePhotoInfo(new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response data) {
                 view.clearViews();

@@ -34,7 +34,7 @@ public class WarningPresenter extends DisposableReceiver {
     public void loadWarning() {
         view.showLoading();
         // The warning code is hard-coded here, so every call fetches the same list.
-        this.disposables.c(this.service.getWarningListByCode(new Request().setUyariKod("19"), new ResultCallback<Response>() {
+        this.disposables.add(this.service.getWarningListByCode(new Request().setUyariKod("19"), new ResultCallback<Response>() {
             @Override
             public void onSuccess(Response response) {
                 view.hideLoading();

@@ -77,7 +77,7 @@ public class BaseActivity extends AppCompatActivity implements Dialogs.DialogLis
     }
 
     @Override
-    public boolean v() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -207,7 +207,7 @@ public class BaseActivity extends AppCompatActivity implements Dialogs.DialogLis
                     ApplicationClass.openActivity(this, errorInfo.getMessage());
                 } else {
                     if (this instanceof ActivityLogin)
-                        ApplicationClass.getTracker().send(new BooleanPair(false));
+                        ApplicationClass.getTracker().post(new BooleanPair(false));
                     else if (this instanceof ActivityGeneral) {
                         // The code is changed so the recursive showViewError call takes the -2
                         // retry branch and does not loop back into case 20/21.
@@ -303,7 +303,7 @@ public class BaseActivity extends AppCompatActivity implements Dialogs.DialogLis
                     ApplicationClass.openActivity(this, errorInfo.getMessage());
                 } else {
                     if (this instanceof ActivityLogin)
-                        ApplicationClass.getTracker().send(new BooleanPair(false));
+                        ApplicationClass.getTracker().post(new BooleanPair(false));
                     else if (this instanceof ActivityGeneral) {
                         errorInfo.setCode(-2);
                         showViewError(errorInfo);
@@ -317,7 +317,7 @@ public class BaseActivity extends AppCompatActivity implements Dialogs.DialogLis
                 views.showMessage(errorInfo.getMessage());
                 views.setClickableBackground();
                 // The "error" button type returns through onAction and calls onError.
-                views.showButton("error", getString(R.string.bt_tekrar_dene), this);
+                views.setAction("error", getString(R.string.bt_tekrar_dene), this);
                 views.showTitle(getString(R.string.cs_hata));
                 views.centerTexts();
                 views.attachToParent();
@@ -327,7 +327,7 @@ public class BaseActivity extends AppCompatActivity implements Dialogs.DialogLis
                 views.inflateView();
                 views.showMessage(errorInfo.getMessage());
                 views.setClickableBackground();
-                views.showButton("error", getString(R.string.bt_tekrar_dene), this);
+                views.setAction("error", getString(R.string.bt_tekrar_dene), this);
                 views.showTitle(getString(R.string.cs_uyari));
                 views.centerTexts();
                 views.attachToParent();
@@ -384,7 +384,7 @@ public class BaseActivity extends AppCompatActivity implements Dialogs.DialogLis
 
     @Override
     public void clearViews() {
-        views.clear();
+        views.showDelayed();
     }
 
     /**
@@ -430,7 +430,7 @@ public class BaseActivity extends AppCompatActivity implements Dialogs.DialogLis
                     ApplicationClass.openActivity(this, errorInfo.getMessage());
                 } else {
                     if (this instanceof ActivityLogin)
-                        ApplicationClass.getTracker().send(new BooleanPair(false));
+                        ApplicationClass.getTracker().post(new BooleanPair(false));
                     else if (this instanceof ActivityGeneral) {
                         errorInfo.setCode(-2);
                         showViewError(errorInfo);
@@ -544,16 +544,16 @@ public class BaseActivity extends AppCompatActivity implements Dialogs.DialogLis
      * they apply to it.
      */
     public void replaceFragment(BaseFragment fragment, boolean animate, boolean canBack) {
-        FragmentTransaction transaction = p().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (animate)
             transaction.setCustomAnimations(R.anim.right_to_left_in, R.anim.right_to_left_exit,
                     R.anim.left_to_right_in, R.anim.left_to_right_exit);
         if (canBack) {
             transaction.addToBackStack((String) null);
-            transaction.a(R.id.container, fragment);
+            transaction.add(R.id.container, fragment);
         } else
-            transaction.b(R.id.container, fragment);
-        transaction.a();
+            transaction.replace(R.id.container, fragment);
+        transaction.commit();
     }
 
     /**
@@ -561,16 +561,16 @@ public class BaseActivity extends AppCompatActivity implements Dialogs.DialogLis
      * R.id.container.
      */
     public void replaceFragmentInContainer(BaseFragment fragment, boolean animate, boolean canBack, int container) {
-        FragmentTransaction transaction = p().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (animate)
             transaction.setCustomAnimations(R.anim.right_to_left_in, R.anim.right_to_left_exit,
                     R.anim.left_to_right_in, R.anim.left_to_right_exit);
         if (canBack) {
             transaction.addToBackStack((String) null);
-            transaction.a(container, fragment);
+            transaction.add(container, fragment);
         } else
-            transaction.b(container, fragment);
-        transaction.a();
+            transaction.replace(container, fragment);
+        transaction.commit();
     }
 
     /**
@@ -580,8 +580,8 @@ public class BaseActivity extends AppCompatActivity implements Dialogs.DialogLis
     public BaseActivity setToolbar(Toolbar toolbar) {
         this.toolbar = toolbar;
         setSupportActionBar(toolbar);
-        t().e(false);
-        t().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         return this;
     }
 

@@ -23,13 +23,25 @@ public class BaseActivity_ViewBinding implements Unbinder {
      */
     public BaseActivity_ViewBinding(BaseActivity target, View source) {
         this.target = target;
-        target.cpbInside = Utils.b(source, R.id.cpbInside, "field 'cpbInside'",
+        target.cpbInside = Utils.findOptionalViewAsType(source, R.id.cpbInside, "field 'cpbInside'",
                 ContentLoadingProgressBar.class);
-        target.tvErrorInside = Utils.b(source, R.id.tvErrorInside, "field 'tvErrorInside'",
+        target.tvErrorInside = Utils.findOptionalViewAsType(source, R.id.tvErrorInside, "field 'tvErrorInside'",
                 CustomText.class);
-        target.rlError = Utils.b(source, R.id.rlError, "field 'rlError'",
+        target.rlError = Utils.findOptionalViewAsType(source, R.id.rlError, "field 'rlError'",
                 RelativeLayout.class);
-        target.ivRefresh = Utils.b(source, R.id.ivRefresh, "field 'ivRefresh'",
+        target.ivRefresh = Utils.findOptionalViewAsType(source, R.id.ivRefresh, "field 'ivRefresh'",
                 CustomText.class);
+    }
+
+    @Override
+    public void unbind() {
+        BaseActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.cpbInside = null;
+        target.tvErrorInside = null;
+        target.rlError = null;
+        target.ivRefresh = null;
     }
 }

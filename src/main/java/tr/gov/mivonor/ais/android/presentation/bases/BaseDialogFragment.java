@@ -17,10 +17,10 @@ public class BaseDialogFragment extends DialogFragment implements Dialogs.Dialog
     protected Dialogs dialogs;
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // dialogs is created here, so it is null before this callback runs.
-        dialogs = new Dialogs(l(), this);
+        dialogs = new Dialogs(getActivity(), this);
     }
 
     @Override
@@ -38,10 +38,10 @@ public class BaseDialogFragment extends DialogFragment implements Dialogs.Dialog
         switch (tag) {
             case "500":
             case "error_24":
-                l().finishAffinity();
+                getActivity().finishAffinity();
                 break;
             case "error_28":
-                a(ApplicationClass.sessionValid ? IntentFactory.mainTopIntent(l()) : IntentFactory.generalErrorIntent(l()));
+                startActivity(ApplicationClass.sessionValid ? IntentFactory.mainTopIntent(getActivity()) : IntentFactory.generalErrorIntent(getActivity()));
                 break;
         }
     }

@@ -60,6 +60,12 @@ public class BaseFragment extends Fragment implements Dialogs.DialogListener, Ba
     }
 
     public void onRetryClick() {
+        onRetry();
+    }
+
+    // Hook for subclasses: loads the screen's data (or runs its action button); retry and refresh
+    // reach it unless overridden
+    public void onRetry() {
 
     }
 
@@ -68,7 +74,7 @@ public class BaseFragment extends Fragment implements Dialogs.DialogListener, Ba
     }
 
     public void onRefreshClick() {
-
+        onRetry();
     }
 
     protected void onViewReady() {
@@ -84,26 +90,26 @@ public class BaseFragment extends Fragment implements Dialogs.DialogListener, Ba
      * null when a subclass never assigns it.
      */
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (receiver != null) receiver.disposeAll();
     }
 
     /**
-     * Order matters: views and dialogs need rootView, and ButterKnife must bind before g() or
-     * onViewReady() touch the bound fields.
+     * Order matters: views and dialogs need rootView, and ButterKnife must bind before
+     * setHasOptionsMenu() or onViewReady() touch the bound fields.
      */
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(getLayoutId(), container, false);
 
-        views = new Views(l(), rootView);
-        dialogs = new Dialogs(l(), this);
+        views = new Views(getActivity(), rootView);
+        dialogs = new Dialogs(getActivity(), this);
 
         // Binding expects cpbInside, tvErrorInside, rlError and ivRefresh in every subclass
         // layout; a layout without them fails here.
         ButterKnife.bind(this, rootView);
 
-        g(shouldAutoLoad());
+        setHasOptionsMenu(shouldAutoLoad());
 
         onViewReady();
 
@@ -117,9 +123,9 @@ public class BaseFragment extends Fragment implements Dialogs.DialogListener, Ba
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         super.onCreateOptionsMenu(menu, menuInflater);
-        if (l() instanceof BaseActivity && getToolbarTitle() != null) {
-            ((BaseActivity) l()).t().l();
-            ((BaseActivity) l()).setAppName(getToolbarTitle());
+        if (getActivity() instanceof BaseActivity && getToolbarTitle() != null) {
+            ((BaseActivity) getActivity()).getSupportActionBar().show();
+            ((BaseActivity) getActivity()).setAppName(getToolbarTitle());
         }
     }
 
@@ -155,7 +161,7 @@ public class BaseFragment extends Fragment implements Dialogs.DialogListener, Ba
     }
 
     /**
-     * Tags come from views.showAction; "error" is the tag used by showViewError for retry.
+     * Tags come from views.setAction; "error" is the tag used by showViewError for retry.
      */
     @Override public void onAction(String tag) {
         switch (tag) {
@@ -180,10 +186,10 @@ public class BaseFragment extends Fragment implements Dialogs.DialogListener, Ba
                 break;
             case "error_24":
             case "500":
-                l().finishAffinity();
+                getActivity().finishAffinity();
                 break;
             case "error_28":
-                a(ApplicationClass.sessionValid ? IntentFactory.mainTopIntent(l()) : IntentFactory.generalErrorIntent(l()));
+                startActivity(ApplicationClass.sessionValid ? IntentFactory.mainTopIntent(getActivity()) : IntentFactory.generalErrorIntent(getActivity()));
                 break;
         }
     }
@@ -224,9 +230,9 @@ public class BaseFragment extends Fragment implements Dialogs.DialogListener, Ba
                 tvErrorInside.setText(error.getMessage());
                 dialogs.inflateLayout(R.layout.dialog_general);
                 dialogs.setDialogType("500");
-                dialogs.setTitle(a(R.string.cs_hata));
+                dialogs.setTitle(getString(R.string.cs_hata));
                 dialogs.setMessage(error.getMessage());
-                dialogs.setPositiveText(a(R.string.bt_tamam));
+                dialogs.setPositiveText(getString(R.string.bt_tamam));
                 dialogs.show();
                 break;
             case -3:
@@ -244,7 +250,7 @@ public class BaseFragment extends Fragment implements Dialogs.DialogListener, Ba
                 // With a valid session the message is handed to openActivity; otherwise the error
                 // area is hidden and the progress bar stays visible.
                 if (ApplicationClass.sessionValid) {
-                    ApplicationClass.openActivity(l(), error.getMessage());
+                    ApplicationClass.openActivity(getActivity(), error.getMessage());
                 } else {
                     cpbInside.setVisibility(View.VISIBLE);
                     rlError.setVisibility(View.GONE);
@@ -252,7 +258,7 @@ public class BaseFragment extends Fragment implements Dialogs.DialogListener, Ba
                 }
                 break;
             case 500:
-                tvErrorInside.setText(a(R.string.err_500));
+                tvErrorInside.setText(getString(R.string.err_500));
                 break;
             // These codes read the parsed message without a null check, so they expect the error
             // text to be a JSON Message.
@@ -264,7 +270,7 @@ public class BaseFragment extends Fragment implements Dialogs.DialogListener, Ba
                 dialogs.setDialogType("error_24");
                 dialogs.setTitle(message.getTitle());
                 dialogs.setMessage(message.getReturnMessage());
-                dialogs.setPositiveText(a(R.string.bt_tamam));
+                dialogs.setPositiveText(getString(R.string.bt_tamam));
                 dialogs.show();
                 break;
             }
@@ -274,7 +280,7 @@ public class BaseFragment extends Fragment implements Dialogs.DialogListener, Ba
                 dialogs.setDialogType("error_28");
                 dialogs.setTitle(message.getTitle());
                 dialogs.setMessage(message.getReturnMessage());
-                dialogs.setPositiveText(a(R.string.bt_tamam));
+                dialogs.setPositiveText(getString(R.string.bt_tamam));
                 dialogs.show();
                 break;
             }
@@ -308,9 +314,9 @@ public class BaseFragment extends Fragment implements Dialogs.DialogListener, Ba
             case -4: {
                 dialogs.inflateLayout(R.layout.dialog_general);
                 dialogs.setDialogType("500");
-                dialogs.setTitle(a(R.string.cs_hata));
+                dialogs.setTitle(getString(R.string.cs_hata));
                 dialogs.setMessage(error.getMessage());
-                dialogs.setPositiveText(a(R.string.bt_tamam));
+                dialogs.setPositiveText(getString(R.string.bt_tamam));
                 dialogs.show();
                 break;
             }
@@ -323,16 +329,16 @@ public class BaseFragment extends Fragment implements Dialogs.DialogListener, Ba
             case -1:
                 dialogs.inflateLayout(R.layout.dialog_general);
                 dialogs.setDialogType("retry");
-                dialogs.setTitle(a(R.string.cs_uyari));
+                dialogs.setTitle(getString(R.string.cs_uyari));
                 dialogs.setMessage(error.getMessage());
-                dialogs.setPositiveText(a(R.string.bt_tekrar_dene));
-                dialogs.setNegativeText(a(R.string.bt_iptal));
+                dialogs.setPositiveText(getString(R.string.bt_tekrar_dene));
+                dialogs.setNegativeText(getString(R.string.bt_iptal));
                 dialogs.show();
                 break;
             case 20:
             case 21: {
                 if (ApplicationClass.sessionValid) {
-                    ApplicationClass.openActivity(l(), error.getMessage());
+                    ApplicationClass.openActivity(getActivity(), error.getMessage());
                 }
                 break;
             }
@@ -343,7 +349,7 @@ public class BaseFragment extends Fragment implements Dialogs.DialogListener, Ba
                 dialogs.setDialogType("error_24");
                 dialogs.setTitle(message.getTitle());
                 dialogs.setMessage(message.getReturnMessage());
-                dialogs.setPositiveText(a(R.string.bt_tamam));
+                dialogs.setPositiveText(getString(R.string.bt_tamam));
                 dialogs.show();
                 break;
             }
@@ -352,16 +358,16 @@ public class BaseFragment extends Fragment implements Dialogs.DialogListener, Ba
                 dialogs.setDialogType("error_28");
                 dialogs.setTitle(message.getTitle());
                 dialogs.setMessage(message.getReturnMessage());
-                dialogs.setPositiveText(a(R.string.bt_tamam));
+                dialogs.setPositiveText(getString(R.string.bt_tamam));
                 dialogs.show();
                 break;
             }
             case 500: {
                 dialogs.inflateLayout(R.layout.dialog_general);
                 dialogs.setDialogType("500");
-                dialogs.setTitle(a(R.string.cs_hata));
-                dialogs.setMessage(a(R.string.err_500));
-                dialogs.setPositiveText(a(R.string.bt_tamam));
+                dialogs.setTitle(getString(R.string.cs_hata));
+                dialogs.setMessage(getString(R.string.err_500));
+                dialogs.setPositiveText(getString(R.string.bt_tamam));
                 dialogs.show();
                 break;
             }
@@ -374,7 +380,7 @@ public class BaseFragment extends Fragment implements Dialogs.DialogListener, Ba
                     dialogs.setDialogType("error");
                     dialogs.setTitle(message.getTitle());
                     dialogs.setMessage(message.getReturnMessage());
-                    dialogs.setPositiveText(a(R.string.bt_tamam));
+                    dialogs.setPositiveText(getString(R.string.bt_tamam));
                     dialogs.show();
                 }
                 break;
@@ -399,15 +405,15 @@ public class BaseFragment extends Fragment implements Dialogs.DialogListener, Ba
                 views.inflateView();
                 views.showMessage(error.getMessage());
                 views.setClickableBackground();
-                views.showTitle(a(R.string.cs_hata));
+                views.showTitle(getString(R.string.cs_hata));
                 views.centerTexts();
                 views.attachToParent();
 
                 dialogs.inflateLayout(R.layout.dialog_general);
                 dialogs.setDialogType("500");
-                dialogs.setTitle(a(R.string.cs_hata));
+                dialogs.setTitle(getString(R.string.cs_hata));
                 dialogs.setMessage(error.getMessage());
-                dialogs.setPositiveText(a(R.string.bt_tamam));
+                dialogs.setPositiveText(getString(R.string.bt_tamam));
                 dialogs.show();
                 break;
             }
@@ -415,8 +421,8 @@ public class BaseFragment extends Fragment implements Dialogs.DialogListener, Ba
                 views.inflateView();
                 views.showMessage(error.getMessage());
                 views.setClickableBackground();
-                views.showAction("error", a(R.string.bt_tekrar_dene), this);
-                views.showTitle(a(R.string.cs_hata));
+                views.setAction("error", getString(R.string.bt_tekrar_dene), this);
+                views.showTitle(getString(R.string.cs_hata));
                 views.centerTexts();
                 views.attachToParent();
                 break;
@@ -424,31 +430,31 @@ public class BaseFragment extends Fragment implements Dialogs.DialogListener, Ba
                 views.inflateView();
                 views.showMessage(error.getMessage());
                 views.setClickableBackground();
-                views.showAction("error", a(R.string.bt_tekrar_dene), this);
-                views.showTitle(a(R.string.cs_uyari));
+                views.setAction("error", getString(R.string.bt_tekrar_dene), this);
+                views.showTitle(getString(R.string.cs_uyari));
                 views.centerTexts();
                 views.attachToParent();
                 break;
             case 20:
             case 21: {
                 if (ApplicationClass.sessionValid) {
-                    ApplicationClass.openActivity(l(), error.getMessage());
+                    ApplicationClass.openActivity(getActivity(), error.getMessage());
                 }
                 break;
             }
             case 500: {
                 views.inflateView();
-                views.showMessage(a(R.string.err_500));
+                views.showMessage(getString(R.string.err_500));
                 views.setClickableBackground();
-                views.showTitle(a(R.string.cs_hata));
+                views.showTitle(getString(R.string.cs_hata));
                 views.centerTexts();
                 views.attachToParent();
 
                 dialogs.inflateLayout(R.layout.dialog_general);
                 dialogs.setDialogType("500");
-                dialogs.setTitle(a(R.string.cs_hata));
-                dialogs.setMessage(a(R.string.err_500));
-                dialogs.setPositiveText(a(R.string.bt_tamam));
+                dialogs.setTitle(getString(R.string.cs_hata));
+                dialogs.setMessage(getString(R.string.err_500));
+                dialogs.setPositiveText(getString(R.string.bt_tamam));
                 dialogs.show();
                 break;
             }
@@ -459,7 +465,7 @@ public class BaseFragment extends Fragment implements Dialogs.DialogListener, Ba
                     views.inflateView();
                     views.showMessage(error.getMessage());
                     views.setClickableBackground();
-                    views.showTitle(a(R.string.cs_hata));
+                    views.showTitle(getString(R.string.cs_hata));
                     views.centerTexts();
                     views.attachToParent();
                 } else {
@@ -484,7 +490,7 @@ public class BaseFragment extends Fragment implements Dialogs.DialogListener, Ba
                 dialogs.setDialogType("error_24");
                 dialogs.setTitle(message.getTitle());
                 dialogs.setMessage(message.getReturnMessage());
-                dialogs.setPositiveText(a(R.string.bt_tamam));
+                dialogs.setPositiveText(getString(R.string.bt_tamam));
                 dialogs.show();
                 break;
             }
@@ -499,7 +505,7 @@ public class BaseFragment extends Fragment implements Dialogs.DialogListener, Ba
                 dialogs.setDialogType("error_28");
                 dialogs.setTitle(message.getTitle());
                 dialogs.setMessage(message.getReturnMessage());
-                dialogs.setPositiveText(a(R.string.bt_tamam));
+                dialogs.setPositiveText(getString(R.string.bt_tamam));
                 dialogs.show();
                 break;
             }
@@ -522,15 +528,15 @@ public class BaseFragment extends Fragment implements Dialogs.DialogListener, Ba
             dialogs.setDialogType("success");
             dialogs.setTitle(message.getTitle());
             dialogs.setMessage(message.getReturnMessage());
-            dialogs.setPositiveText(a(R.string.bt_tamam));
+            dialogs.setPositiveText(getString(R.string.bt_tamam));
             dialogs.setFinishOnConfirm(needToBack);
             dialogs.show();
         } else {
             dialogs.inflateLayout(R.layout.dialog_general);
             dialogs.setDialogType("success");
-            dialogs.setTitle(a(R.string.cs_basarili));
+            dialogs.setTitle(getString(R.string.cs_basarili));
             dialogs.setMessage(response.getResponse().getDescription());
-            dialogs.setPositiveText(a(R.string.bt_tamam));
+            dialogs.setPositiveText(getString(R.string.bt_tamam));
             dialogs.setFinishOnConfirm(needToBack);
             dialogs.show();
         }
@@ -541,13 +547,13 @@ public class BaseFragment extends Fragment implements Dialogs.DialogListener, Ba
      * cannot stack duplicates. The choice is passed as JSON.
      */
     protected FragmentChooseDialog showChooseDialog(int type, Choose choose, CustomChoose customChoose) {
-        if (chooseDialog != null && chooseDialog.w0() != null && chooseDialog.w0().isShowing() && !chooseDialog.V()) {
+        if (chooseDialog != null && chooseDialog.getDialog() != null && chooseDialog.getDialog().isShowing() && !chooseDialog.isRemoving()) {
             return null;
         } else {
             chooseDialog = FragmentChooseDialog.newInstance(type, ApplicationClass.getGson().toJson(choose));
-            chooseDialog.setCallback(this, type);
+            chooseDialog.setTargetFragment(this, type);
             chooseDialog.setCustomChoose(customChoose);
-            chooseDialog.a(z(), "Dialog Fragment");
+            chooseDialog.show(getParentFragmentManager(), "Dialog Fragment");
 
             return chooseDialog;
         }

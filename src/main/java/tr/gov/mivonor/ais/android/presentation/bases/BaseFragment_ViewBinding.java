@@ -16,14 +16,29 @@ import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomText;
  * messages.
  */
 public class BaseFragment_ViewBinding implements Unbinder {
+  private BaseFragment target;
+
   public BaseFragment_ViewBinding(BaseFragment fragment, View view) {
-    fragment.cpbInside = Utils.b(view, R.id.cpbInside, "field 'cpbInside'",
+    this.target = fragment;
+    fragment.cpbInside = Utils.findOptionalViewAsType(view, R.id.cpbInside, "field 'cpbInside'",
         ContentLoadingProgressBar.class);
-    fragment.tvErrorInside = Utils.b(view, R.id.tvErrorInside, "field 'tvErrorInside'",
+    fragment.tvErrorInside = Utils.findOptionalViewAsType(view, R.id.tvErrorInside, "field 'tvErrorInside'",
         CustomText.class);
-    fragment.rlError = Utils.b(view, R.id.rlError, "field 'rlError'",
+    fragment.rlError = Utils.findOptionalViewAsType(view, R.id.rlError, "field 'rlError'",
         RelativeLayout.class);
-    fragment.ivRefresh = Utils.b(view, R.id.ivRefresh, "field 'ivRefresh'",
+    fragment.ivRefresh = Utils.findOptionalViewAsType(view, R.id.ivRefresh, "field 'ivRefresh'",
         CustomText.class);
+  }
+
+  @Override
+  public void unbind() {
+    BaseFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.cpbInside = null;
+    target.tvErrorInside = null;
+    target.rlError = null;
+    target.ivRefresh = null;
   }
 }

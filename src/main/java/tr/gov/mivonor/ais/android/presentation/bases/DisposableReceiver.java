@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import d.a.y.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Receiver that holds a set of subscriptions; disposeAll releases them all at once when the owning
@@ -12,7 +12,7 @@ import d.a.y.a_2;
  */
 public class DisposableReceiver extends BroadcastReceiver {
 	
-	protected a_2 disposables = new a_2();
+	protected CompositeDisposable disposables = new CompositeDisposable();
 	
 	@Override
 	public void onReceive(Context context, Intent intent) {

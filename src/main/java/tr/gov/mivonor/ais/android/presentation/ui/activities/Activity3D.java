@@ -19,9 +19,9 @@ import tr.gov.mivonor.ais.android.presentation.ui.helpers.IntentFactory;
  * has finished loading.
  */
 public class Activity3D extends BaseActivity {
-    @BindView
+    @BindView(R.id.wv)
     WebView wv;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
     private String url;
@@ -84,7 +84,7 @@ public class Activity3D extends BaseActivity {
         applyTagBackground("75",getIntent().getIntExtra("superType",65),R.id.rl);
         setToolbar(toolbar);
         setAppName(getString(R.string.bar_odemeler));
-        t().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         url = getIntent().getStringExtra("url");
         setupWebView();

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import b.f.a.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -30,11 +30,11 @@ import tr.gov.mivonor.ais.android.presentation.ui.fragments.general.FragmentAbou
 import tr.gov.mivonor.ais.android.presentation.ui.fragments.general.FragmentContact;
 
 public class ActivityAbout extends BaseActivity {
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.tabs)
     TabLayout tabs;
-    @BindView
+    @BindView(R.id.pager)
     ViewPager pager;
 
     private ArrayList<BaseFragment> fragments;
@@ -52,7 +52,7 @@ public class ActivityAbout extends BaseActivity {
         fragments.add(FragmentAbout.newInstance(31));
         fragments.add(FragmentContact.newInstance());
 
-        BaseFragmentPagerAdapter adapter = new BaseFragmentPagerAdapter(p(),fragments);
+        BaseFragmentPagerAdapter adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(),fragments);
         // The tabs are created by setupWithViewPager when the adapter is set, so getTabAt is only
         // valid after setAdapter.
         tabs.setupWithViewPager(pager);
@@ -81,17 +81,17 @@ public class ActivityAbout extends BaseActivity {
         bindViews();
         applyTagBackground("75",getIntent().getIntExtra("superType",11),R.id.cl);
         setToolbar(toolbar);
-        t().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         setupTabs();
         // Registered here and unregistered in onDestroy so events stop after the activity is gone.
-        ApplicationClass.getTracker().b(this);
+        ApplicationClass.getTracker().register(this);
     }
 
     @Override
     protected void onDestroy(){
         super.onDestroy();
-        ApplicationClass.getTracker().c(this);
+        ApplicationClass.getTracker().unregister(this);
     }
 
     @Subscribe

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import b.f.a.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -52,13 +52,13 @@ public class ActivityAisProcess extends BaseActivity implements ApprovalPresente
     @Inject
     public ApiRequests presenter2;
 
-    @BindView
+    @BindView(R.id.tvCount)
     CustomText tvCount;
-    @BindView
+    @BindView(R.id.btAction)
     CustomButton btAction;
-    @BindView
+    @BindView(R.id.pager)
     ViewPager pager;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
     private boolean loadFailed;
@@ -158,7 +158,7 @@ public class ActivityAisProcess extends BaseActivity implements ApprovalPresente
         // same pages.
         this.fragments = pagerHelper.buildFragments();
 
-        BaseFragmentPagerAdapter adapter = new BaseFragmentPagerAdapter(p(),fragments);
+        BaseFragmentPagerAdapter adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(),fragments);
         pager.setAdapter(adapter);
         // Keeps all pages alive, up to 7 offscreen, so their entered state survives paging back
         // and forth.
@@ -288,7 +288,7 @@ public class ActivityAisProcess extends BaseActivity implements ApprovalPresente
             warnings.remove(warnings.size() - 1);
         }
 
-        pagerHelper.hasFormElements(WarningFormatter.format(warnings));
+        pagerHelper.setConfirmMessage(WarningFormatter.format(warnings));
         pager.setCurrentItem(pager.getCurrentItem() + 1,true);
         updateControls();
     }
@@ -355,7 +355,7 @@ public class ActivityAisProcess extends BaseActivity implements ApprovalPresente
             views.showMessage(message.getReturnMessage());
             views.setClickableBackground();
             views.showTitle(message.getTitle());
-            views.addActionButton("update",getString(R.string.bt_guncelle),this);
+            views.setAction("update",getString(R.string.bt_guncelle),this);
             views.attachToParent();
         } else{
             super.showViewError(error);
@@ -390,7 +390,7 @@ public class ActivityAisProcess extends BaseActivity implements ApprovalPresente
                 // Reopens the flow in update mode and closes this one, so only one process screen
                 // remains.
                 startActivity(IntentFactory.aisProcessIntent(this,"update",this.type,ApplicationClass.getGson().toJson(application),false,true));
-                ApplicationClass.getTracker().a(new EmptyMarker());
+                ApplicationClass.getTracker().post(new EmptyMarker());
                 finish();
                 break;
         }
@@ -432,8 +432,8 @@ public class ActivityAisProcess extends BaseActivity implements ApprovalPresente
             }
         }
 
-        t().d(true);
-        ApplicationClass.getTracker().b(this);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ApplicationClass.getTracker().register(this);
 
         // presenter2 must be injected before the presenter is built from it and onError starts the
         // load.
@@ -449,7 +449,7 @@ public class ActivityAisProcess extends BaseActivity implements ApprovalPresente
     @Override
     protected void onDestroy(){
         super.onDestroy();
-        ApplicationClass.getTracker().c(this);
+        ApplicationClass.getTracker().unregister(this);
     }
 
     @OnClick

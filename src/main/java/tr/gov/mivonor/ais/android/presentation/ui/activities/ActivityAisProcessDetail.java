@@ -6,24 +6,23 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import b.f.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
-import com.ogaclejapan.smarttablayout.e.c.c_2;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 import javax.inject.Inject;
 
 import tr.gov.mivonor.ais.android.ApplicationClass;
 import tr.gov.mivonor.ais.android.R;
-import tr.gov.mivonor.ais.android.events.UpdateEvent;
+import tr.gov.mivonor.ais.android.holders.EmptyMarker;
 import tr.gov.mivonor.ais.android.injection.AppComponentImpl;
 import tr.gov.mivonor.ais.android.models.Basvuru;
 import tr.gov.mivonor.ais.android.models.GetSinavMenu;
-import tr.gov.mivonor.ais.android.mvp.presenters.ProcessDetailPresenter;
-import tr.gov.mivonor.ais.android.network.ApiService;
+import tr.gov.mivonor.ais.android.network.ApiRequests;
 import tr.gov.mivonor.ais.android.network.NetworkModule;
 import tr.gov.mivonor.ais.android.network.Request;
 import tr.gov.mivonor.ais.android.network.Requester;
@@ -33,32 +32,33 @@ import tr.gov.mivonor.ais.android.presentation.bases.BaseFragment;
 import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomButton;
 import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomText;
 import tr.gov.mivonor.ais.android.presentation.ui.helpers.ProcessDetailPagerBuilder;
+import tr.gov.mivonor.ais.android.requests.ListPresenter2;
 
 /**
  * Screen showing the detail pages of one application, with one tab per process menu item returned
  * by the server.
  */
-public class ActivityAisProcessDetail extends BaseActivity implements ProcessDetailPresenter.ProcessDetailView, ViewPager.OnPageChangeListener {
+public class ActivityAisProcessDetail extends BaseActivity implements ListPresenter2.ListView, ViewPager.OnPageChangeListener {
 
     @Inject
-    public ApiService networkService;
+    public ApiRequests networkService;
 
-    @BindView
+    @BindView(R.id.pager)
     ViewPager pager;
-    @BindView
+    @BindView(R.id.viewpagertab)
     SmartTabLayout viewPagerTab;
-    @BindView
+    @BindView(R.id.btAction)
     CustomButton btAction;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.tvBaslik)
     CustomText tvBaslik;
 
     private int type;
     private Basvuru application;
     private String processType = "";
     private String target;
-    private c_2 pagerAdapter;
+    private FragmentPagerItemAdapter pagerAdapter;
     private ProcessDetailPagerBuilder processPages;
 
     @Override
@@ -70,7 +70,7 @@ public class ActivityAisProcessDetail extends BaseActivity implements ProcessDet
         // leaves it null and those calls would fail.
         application = ApplicationClass.getGson().fromJson(getIntent().getStringExtra("basvuru"), Basvuru.class);
         target = getIntent().getStringExtra("target");
-        prepareWindow();
+        applyAppTheme();
         setContentView(R.layout.activity_ais_process_detail);
         // The layout is set before super.onCreate, so the base class can already find the views it
         // binds.
@@ -78,7 +78,7 @@ public class ActivityAisProcessDetail extends BaseActivity implements ProcessDet
         bindViews();
         setSupportActionBar(toolbar);
         setAppName(getString(type == 12 ? R.string.bar_basvuru_detaylari : R.string.bar_tercih_detaylari));
-        t().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         AppComponentImpl.Builder builder = AppComponentImpl.builder();
         builder.module(new NetworkModule());
@@ -87,32 +87,32 @@ public class ActivityAisProcessDetail extends BaseActivity implements ProcessDet
         builder.build().inject(this);
 
 
-        presenter = new ProcessDetailPresenter(networkService, this);
+        presenter = new ListPresenter2(networkService, this);
         showTitle();
         // This must run before onError, because the request built there reads processType.
         mapTargetToProcessType();
         // onError doubles as the initial load, so a retry after a failure sends the same request
         // again.
         onError();
-        // Registering on the bus lets an UpdateEvent close this screen; onDestroy unregisters so
-        // the destroyed activity is not kept.
-        ApplicationClass.getBus().b(this);
+        // Registering on the bus lets the EmptyMarker posted on update close this screen; onDestroy
+        // unregisters so the destroyed activity is not kept.
+        ApplicationClass.getTracker().register(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ApplicationClass.getBus().c(this);
+        ApplicationClass.getTracker().unregister(this);
     }
 
-    @h_2
-    public void onUpdate(UpdateEvent event) {
+    @Subscribe
+    public void onUpdate(EmptyMarker event) {
         finish();
     }
 
     @Override
     protected void onError() {
-        ((ProcessDetailPresenter) presenter).load(new Requester<Request>(new Request().setSinavTurKod(application.getBasvuruTurKod())
+        ((ListPresenter2) presenter).load(new Requester<Request>(new Request().setSinavTurKod(application.getBasvuruTurKod())
                 .setSinavYil(application.getBasvuruYil())
                 .setSinavDonem(application.getBasvuruDonem())
                 .setBasvuruSurecTip(processType)));
@@ -146,17 +146,17 @@ public class ActivityAisProcessDetail extends BaseActivity implements ProcessDet
      * callbacks and click would fail if triggered earlier.
      */
     private void setupPager() {
-        pagerAdapter = new c_2(p(), processPages.getPagerItems());
+        pagerAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), processPages.buildPages());
         pager.setAdapter(pagerAdapter);
         // A limit of 7 keeps up to seven pages on each side alive, so pages keep their state while
         // the user swipes.
         pager.setOffscreenPageLimit(7);
         viewPagerTab.setViewPager(pager);
         viewPagerTab.setOnPageChangeListener(this);
-        pager.a(this);
+        pager.addOnPageChangeListener(this);
         // The start page comes from the builder, which receives the target and so can open on the
         // requested document.
-        pager.setCurrentItem(processPages.getStartPage());
+        pager.setCurrentItem(processPages.getSelectedPosition());
     }
 
     private void showTitle() {
@@ -173,16 +173,16 @@ public class ActivityAisProcessDetail extends BaseActivity implements ProcessDet
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        ((BaseFragment) pagerAdapter.e(position)).setActionButton(btAction);
+        ((BaseFragment) pagerAdapter.getPage(position)).showButton(btAction);
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 
     @Override
-    public void c(int i) {
+    public void onPageSelected(int i) {
 
     }
 
@@ -191,7 +191,7 @@ public class ActivityAisProcessDetail extends BaseActivity implements ProcessDet
         // Only the action button is routed here; the click goes to whichever page is current when
         // it is pressed.
         if (v.getId() == R.id.btAction) {
-            ((BaseFragment) pagerAdapter.e(pager.getCurrentItem())).onActionClick();
+            ((BaseFragment) pagerAdapter.getPage(pager.getCurrentItem())).onRetry();
         }
     }
 }

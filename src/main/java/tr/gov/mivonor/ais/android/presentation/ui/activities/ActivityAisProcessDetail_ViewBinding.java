@@ -27,24 +27,24 @@ public class ActivityAisProcessDetail_ViewBinding extends BaseActivity_ViewBindi
 
         this.activity = target;
 
-        target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.tvBaslik = Utils.c(source, R.id.tvBaslik, "field 'tvBaslik'", CustomText.class);
-        target.pager = Utils.c(source, R.id.pager, "field 'pager'", ViewPager.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tvBaslik = Utils.findRequiredViewAsType(source, R.id.tvBaslik, "field 'tvBaslik'", CustomText.class);
+        target.pager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'pager'", ViewPager.class);
         // The action button is required, and the message names both the field and onClick so a
         // missing view reports both uses.
-        View view = Utils.a(source, R.id.btAction, "field 'btAction' and method 'onClick'");
-        target.btAction = Utils.a(view, R.id.btAction, "field 'btAction'", CustomButton.class);
+        View view = Utils.findRequiredView(source, R.id.btAction, "field 'btAction' and method 'onClick'");
+        target.btAction = Utils.castView(view, R.id.btAction, "field 'btAction'", CustomButton.class);
         btActionView = view;
         // The debouncing listener drops rapid repeat taps, so one press does not trigger the page
         // action twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
         // The tab strip id is lower case, unlike the field name, and must match the layout
         // exactly.
-        target.viewPagerTab = Utils.c(source, R.id.viewpagertab, "field 'viewPagerTab'", SmartTabLayout.class);
+        target.viewPagerTab = Utils.findRequiredViewAsType(source, R.id.viewpagertab, "field 'viewPagerTab'", SmartTabLayout.class);
     }
 }

@@ -27,19 +27,19 @@ public class ActivityAisProcess_ViewBinding extends BaseActivity_ViewBinding {
 
         this.activity = target;
 
-        target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.tvCount = Utils.c(source, R.id.tvCount, "field 'tvCount'", CustomText.class);
-        target.pager = Utils.c(source, R.id.pager, "field 'pager'", ViewPager.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tvCount = Utils.findRequiredViewAsType(source, R.id.tvCount, "field 'tvCount'", CustomText.class);
+        target.pager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'pager'", ViewPager.class);
         // The view is looked up once and kept in btActionView so the same instance carries both
         // the field and the click listener.
-        View view = Utils.a(source, R.id.btAction, "field 'btAction' and method 'onClick'");
-        target.btAction = Utils.a(view, R.id.btAction, "field 'btAction'", CustomButton.class);
+        View view = Utils.findRequiredView(source, R.id.btAction, "field 'btAction' and method 'onClick'");
+        target.btAction = Utils.castView(view, R.id.btAction, "field 'btAction'", CustomButton.class);
         btActionView = view;
         // Debouncing ignores repeat taps that arrive in quick succession, so a double press runs
         // onClick only once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });

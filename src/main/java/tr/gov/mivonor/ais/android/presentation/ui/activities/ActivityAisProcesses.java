@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import b.f.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import butterknife.BindView;
 
@@ -21,13 +21,12 @@ import javax.inject.Inject;
 
 import tr.gov.mivonor.ais.android.ApplicationClass;
 import tr.gov.mivonor.ais.android.R;
-import tr.gov.mivonor.ais.android.events.UpdateEvent;
+import tr.gov.mivonor.ais.android.adapters.BaseFragmentPagerAdapter;
+import tr.gov.mivonor.ais.android.holders.EmptyMarker;
 import tr.gov.mivonor.ais.android.injection.AppComponentImpl;
 import tr.gov.mivonor.ais.android.models.BasvuruListele;
 import tr.gov.mivonor.ais.android.models.TercihListele;
-import tr.gov.mivonor.ais.android.mvp.presenters.ProcessesPresenter;
-import tr.gov.mivonor.ais.android.mvp.views.adapters.FragmentListAdapter;
-import tr.gov.mivonor.ais.android.network.ApiService;
+import tr.gov.mivonor.ais.android.network.ApiRequests;
 import tr.gov.mivonor.ais.android.network.NetworkModule;
 import tr.gov.mivonor.ais.android.network.Response;
 import tr.gov.mivonor.ais.android.presentation.bases.BaseActivity;
@@ -36,21 +35,22 @@ import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomText;
 import tr.gov.mivonor.ais.android.presentation.ui.fragments.processes.FragmentAisProcesses;
 import tr.gov.mivonor.ais.android.presentation.ui.fragments.processes.FragmentIncomplete;
 import tr.gov.mivonor.ais.android.presentation.ui.fragments.processes.FragmentPaymentIncomplete;
+import tr.gov.mivonor.ais.android.requests.ReportPresenter;
 
 /**
  * Lists applications (type 12) or preferences (type 13) across three tabs: completed, left
  * incomplete, and payment outstanding.
  */
-public class ActivityAisProcesses extends BaseActivity implements ProcessesPresenter.ProcessesView {
+public class ActivityAisProcesses extends BaseActivity implements ReportPresenter.ReportView {
 
     @Inject
-    public ApiService networkService;
+    public ApiRequests networkService;
 
-    @BindView
+    @BindView(R.id.pager)
     ViewPager pager;
-    @BindView
+    @BindView(R.id.tabs)
     TabLayout tabs;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
     private int type;
@@ -72,7 +72,7 @@ public class ActivityAisProcesses extends BaseActivity implements ProcessesPrese
         super.onCreate(savedInstanceState);
         bindViews();
         setSupportActionBar(toolbar);
-        t().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The tabs are built before the load starts, so the fragments and spinners exist when
         // showFirst or showSecond fill them.
@@ -83,21 +83,21 @@ public class ActivityAisProcesses extends BaseActivity implements ProcessesPrese
         builder.build().inject(this);
 
 
-        presenter = new ProcessesPresenter(networkService, this);
+        presenter = new ReportPresenter(networkService, this);
         // onError also serves as the first load, so a retry picks the same presenter call again by
         // type.
         onError();
-        ApplicationClass.getBus().b(this);
+        ApplicationClass.getTracker().register(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ApplicationClass.getBus().c(this);
+        ApplicationClass.getTracker().unregister(this);
     }
 
-    @h_2
-    public void onUpdate(UpdateEvent event) {
+    @Subscribe
+    public void onUpdate(EmptyMarker event) {
         finish();
     }
 
@@ -107,11 +107,11 @@ public class ActivityAisProcesses extends BaseActivity implements ProcessesPrese
         switch (type) {
             case 12:
                 setAppName(getString(R.string.bar_basvurularim));
-                ((ProcessesPresenter) presenter).loadFirst();
+                ((ReportPresenter) presenter).loadFirst();
                 break;
             case 13:
                 setAppName(getString(R.string.bar_tercihlerim));
-                ((ProcessesPresenter) presenter).loadSecond();
+                ((ReportPresenter) presenter).loadSecond();
                 break;
         }
     }
@@ -122,7 +122,7 @@ public class ActivityAisProcesses extends BaseActivity implements ProcessesPrese
         fragments.add(FragmentAisProcesses.newInstance(type));
         fragments.add(FragmentIncomplete.newInstance(type));
         fragments.add(FragmentPaymentIncomplete.newInstance(type));
-        FragmentListAdapter adapter = new FragmentListAdapter(p(), fragments);
+        BaseFragmentPagerAdapter adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), fragments);
         pager.setAdapter(adapter);
         tabs.setupWithViewPager(pager);
         // A limit of 3 keeps all three tabs alive, so items set on a page that is not visible are
@@ -142,20 +142,20 @@ public class ActivityAisProcesses extends BaseActivity implements ProcessesPrese
                 break;
         }
         // The custom views can only be set after setupWithViewPager has created the three tabs.
-        tabs.b(0).a(layout);
+        tabs.getTabAt(0).setCustomView(layout);
         layout = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.item_tab_multiline, null);
         tvTitle = layout.findViewById(R.id.tvTitle);
         // The ivCircle view of the second and third tabs acts as a marker that shows when that
         // list has entries.
         incompleteSpinner = layout.findViewById(R.id.ivCircle);
         tvTitle.setText(getString(R.string.cs_yarida_birakilmis));
-        tabs.b(1).a(layout);
+        tabs.getTabAt(1).setCustomView(layout);
 
         layout = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.item_tab_multiline, null);
         tvTitle = layout.findViewById(R.id.tvTitle);
         paymentSpinner = layout.findViewById(R.id.ivCircle);
         tvTitle.setText(getString(R.string.cs_odemesi_tamamlanmamis));
-        tabs.b(2).a(layout);
+        tabs.getTabAt(2).setCustomView(layout);
         pager.setCurrentItem(page);
     }
 
@@ -163,7 +163,7 @@ public class ActivityAisProcesses extends BaseActivity implements ProcessesPrese
     public void showFirst(Response response) {
         // The result must be a BasvuruListele; any other type fails the cast.
         basvuruList = (BasvuruListele) response.getResponse().getResult();
-        ((FragmentAisProcesses) fragments.get(0)).setItems(basvuruList.getBasvurusuTamamlananSinavlar());
+        ((FragmentAisProcesses) fragments.get(0)).showApplications(basvuruList.getBasvurusuTamamlananSinavlar());
         ((FragmentIncomplete) fragments.get(1)).setItems(basvuruList.getOnaysizBasvurulanSinavlar());
         // The marker is hidden again when the list is empty, so a reload clears a stale indicator.
         if (!basvuruList.getOnaysizBasvurulanSinavlar().isEmpty()) {
@@ -171,7 +171,7 @@ public class ActivityAisProcesses extends BaseActivity implements ProcessesPrese
         } else {
             incompleteSpinner.setVisibility(View.GONE);
         }
-        ((FragmentPaymentIncomplete) fragments.get(2)).setItems(basvuruList.getOdemeYapilmasiGerekenSinavlar());
+        ((FragmentPaymentIncomplete) fragments.get(2)).updateList(basvuruList.getOdemeYapilmasiGerekenSinavlar());
         if (!basvuruList.getOdemeYapilmasiGerekenSinavlar().isEmpty()) {
             paymentSpinner.setVisibility(View.VISIBLE);
         } else {
@@ -182,13 +182,13 @@ public class ActivityAisProcesses extends BaseActivity implements ProcessesPrese
     @Override
     public void showSecond(Response response) {
         tercihList = (TercihListele) response.getResponse().getResult();
-        ((FragmentAisProcesses) fragments.get(0)).setItems(tercihList.getBasvurusuTamamlananTercihler());
+        ((FragmentAisProcesses) fragments.get(0)).showApplications(tercihList.getBasvurusuTamamlananTercihler());
         ((FragmentIncomplete) fragments.get(1)).setItems(tercihList.getBasvurdugumOnaysizTercihListe());
         // Unlike showFirst, the markers are only ever shown here, never hidden again.
         if (!tercihList.getBasvurdugumOnaysizTercihListe().isEmpty()) {
             incompleteSpinner.setVisibility(View.VISIBLE);
         }
-        ((FragmentPaymentIncomplete) fragments.get(2)).setItems(tercihList.getOdemeYapilmasiGerekenTercihler());
+        ((FragmentPaymentIncomplete) fragments.get(2)).updateList(tercihList.getOdemeYapilmasiGerekenTercihler());
         if (!tercihList.getOdemeYapilmasiGerekenTercihler().isEmpty()) {
             paymentSpinner.setVisibility(View.VISIBLE);
         }

@@ -26,8 +26,8 @@ public class ActivityAisProcesses_ViewBinding extends BaseActivity_ViewBinding {
         this.activity = target;
 
         // Each lookup requires its view; a layout without one of these ids fails when binding.
-        target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.pager = Utils.c(source, R.id.pager, "field 'pager'", ViewPager.class);
-        target.tabs = Utils.c(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.pager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'pager'", ViewPager.class);
+        target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
     }
 }

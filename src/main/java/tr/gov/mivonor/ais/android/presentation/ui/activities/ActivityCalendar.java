@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import b.f.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import butterknife.BindView;
 
@@ -17,8 +17,8 @@ import java.util.ArrayList;
 
 import tr.gov.mivonor.ais.android.ApplicationClass;
 import tr.gov.mivonor.ais.android.R;
-import tr.gov.mivonor.ais.android.events.KeysEvent;
-import tr.gov.mivonor.ais.android.mvp.views.adapters.FragmentListAdapter;
+import tr.gov.mivonor.ais.android.adapters.BaseFragmentPagerAdapter;
+import tr.gov.mivonor.ais.android.holders.BooleanPair;
 import tr.gov.mivonor.ais.android.presentation.bases.BaseActivity;
 import tr.gov.mivonor.ais.android.presentation.bases.BaseFragment;
 import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomText;
@@ -29,11 +29,11 @@ import tr.gov.mivonor.ais.android.presentation.ui.fragments.general.FragmentCale
  * pages.
  */
 public class ActivityCalendar extends BaseActivity {
-    @BindView
+    @BindView(R.id.pager)
     ViewPager pager;
-    @BindView
+    @BindView(R.id.tabs)
     TabLayout tabs;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
     private int superType;
@@ -45,7 +45,7 @@ public class ActivityCalendar extends BaseActivity {
         fragments.add(FragmentCalendar.newInstanceForType(superType, 14));
         fragments.add(FragmentCalendar.newInstanceForType(superType, 15));
         fragments.add(FragmentCalendar.newInstanceForType(superType, 16));
-        FragmentListAdapter adapter = new FragmentListAdapter(p(), fragments);
+        BaseFragmentPagerAdapter adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), fragments);
         // The tabs are linked before the adapter is set, so the tabs are filled from the adapter
         // when it arrives.
         tabs.setupWithViewPager(pager);
@@ -55,46 +55,46 @@ public class ActivityCalendar extends BaseActivity {
         RelativeLayout layout = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.item_tab_multiline, null);
         CustomText tvTitle = layout.findViewById(R.id.tvTitle);
         tvTitle.setText(getString(R.string.tab_sinav_takvimi));
-        tabs.b(0).a(layout);
+        tabs.getTabAt(0).setCustomView(layout);
 
         layout = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.item_tab_multiline, null);
         tvTitle = layout.findViewById(R.id.tvTitle);
         tvTitle.setText(getString(R.string.tab_yerlestirme_takvimi));
-        tabs.b(1).a(layout);
+        tabs.getTabAt(1).setCustomView(layout);
 
         layout = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.item_tab_multiline, null);
         tvTitle = layout.findViewById(R.id.tvTitle);
         tvTitle.setText(getString(R.string.tab_islem_takvimi));
-        tabs.b(2).a(layout);
+        tabs.getTabAt(2).setCustomView(layout);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Without an extra, superType defaults to 11.
         superType = getIntent().getIntExtra("superType", 11);
-        prepareWindow();
+        applyAppTheme();
         setContentView(R.layout.activity_calendar);
         super.onCreate(savedInstanceState);
         bindViews();
 
         // The screen setup gets this superType and the root view R.id.cl; it runs after bindViews
         // so the view is already bound.
-        setupScreen("100", superType, R.id.cl);
+        applyTagBackground("100", superType, R.id.cl);
         setSupportActionBar(toolbar);
-        t().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         setupTabs();
-        ApplicationClass.getBus().b(this);
+        ApplicationClass.getTracker().register(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ApplicationClass.getBus().c(this);
+        ApplicationClass.getTracker().unregister(this);
     }
 
-    @h_2
-    public void onKeys(KeysEvent event) {
+    @Subscribe
+    public void onKeys(BooleanPair event) {
         // An enabled event resets the views; otherwise the views are cleared, and when the event
         // is also not visible every tab reloads.
         if (event.getEnabled()) {

@@ -26,8 +26,8 @@ public class ActivityCalendar_ViewBinding extends BaseActivity_ViewBinding {
 
         // The ids must exist in activity_calendar; a missing view throws during binding and names
         // the field in the message.
-        target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.tabs = Utils.c(source, R.id.tabs, "field 'tabs'", TabLayout.class);
-        target.pager = Utils.c(source, R.id.pager, "field 'pager'", ViewPager.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+        target.pager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'pager'", ViewPager.class);
     }
 }

@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 import tr.gov.mivonor.ais.android.ApplicationClass;
 import tr.gov.mivonor.ais.android.R;
-import tr.gov.mivonor.ais.android.di.DaggerAppComponent;
+import tr.gov.mivonor.ais.android.injection.AppComponentImpl;
 import tr.gov.mivonor.ais.android.models.Giris;
 import tr.gov.mivonor.ais.android.models.Message;
 import tr.gov.mivonor.ais.android.models.UserSession;
@@ -133,16 +133,16 @@ public class ActivityEDevlet extends BaseActivity implements EDevletReceiver.EDe
         request = new Request();
         request.setType(type);
         setToolbar(toolbar);
-        t().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         resetViews();
-        DaggerAppComponent.builder()
-                .networkModule(new NetworkModule())
+        AppComponentImpl.builder()
+                .module(new NetworkModule())
                 .build()
                 .inject(this);
         presenter = new EDevletReceiver(apiService, this);
         try {
             // device and session details, returned by the login page in the OAuth state
-            stateSource = ApplicationClass.getIdPrefix() + ";" +
+            stateSource = ApplicationClass.getAppDeviceId() + ";" +
                     ApplicationClass.getDeviceModel() + ";" +
                     ApplicationClass.getSdkInfo() + ";" +
                     type + ";" +

@@ -41,6 +41,6 @@ public class ActivityEDevletControl extends BaseActivity {
         bindViews();
         setupSlideToAct();
         setToolbar(toolbar);
-        t().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import tr.gov.mivonor.ais.android.R;
-import tr.gov.mivonor.ais.android.di.DaggerAppComponent;
+import tr.gov.mivonor.ais.android.injection.AppComponentImpl;
 import tr.gov.mivonor.ais.android.models.MobileUyeSehitGaziYakinlikBilgi;
 import tr.gov.mivonor.ais.android.requests.RelativesPresenter;
 import tr.gov.mivonor.ais.android.adapters.MyExemptionsAdapter;
@@ -98,9 +98,9 @@ public class ActivityExemption
         applyTagBackground("75", superType, R.id.cl);
         setToolbar(toolbar);
         setAppName(getString(R.string.bar_sehit_gazi_sorgulama));
-        t().d(true);
-        DaggerAppComponent.builder()
-                .networkModule(new NetworkModule())
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        AppComponentImpl.builder()
+                .module(new NetworkModule())
                 .build()
                 .inject(this);
         presenter = new RelativesPresenter(apiService, this);

@@ -32,16 +32,16 @@ public class ActivityForgot extends BaseActivity implements ResultListener {
 
     private int superType;
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.pager)
     CustomPagerSwipe pager;
 
-    @BindView
+    @BindView(R.id.btAction)
     CustomButton btAction;
 
-    @BindView
+    @BindView(R.id.tvCount)
     CustomText tvCount;
 
     private ArrayList<BaseFragment> fragments = new ArrayList<>();
@@ -59,7 +59,7 @@ public class ActivityForgot extends BaseActivity implements ResultListener {
         super.onCreate(savedInstanceState);
         bindViews();
         setToolbar(toolbar);
-        t().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         applyTagBackground("75", superType, R.id.cl);
 
         setupCounter();
@@ -78,7 +78,7 @@ public class ActivityForgot extends BaseActivity implements ResultListener {
         fragments.add(forgot2);
         // The third step gets no listener, so it never calls back to advance the pager.
         fragments.add(FragmentForgot3.newInstance());
-        pager.setAdapter(new BaseFragmentPagerAdapter(p(), fragments));
+        pager.setAdapter(new BaseFragmentPagerAdapter(getSupportFragmentManager(), fragments));
         // A limit of 3 keeps all three steps alive, so data pushed into steps 2 and 3 is not lost
         // to page recycling.
         pager.setOffscreenPageLimit(3);
@@ -96,12 +96,12 @@ public class ActivityForgot extends BaseActivity implements ResultListener {
     private void advancePage() {
         // i is the page count (3 here); current is the next page index, so advancing from page 0
         // gives current = 1 and counter "2/3".
-        int i = pager.getAdapter().a();
+        int i = pager.getAdapter().getCount();
         int current = pager.getCurrentItem() + 1;
 
         // On the last page current equals i, so nothing moves and the button text stays unchanged.
         if (current < i) {
-            pager.a(current, true);
+            pager.setCurrentItem(current, true);
 
             switch (current) {
                 case 1:

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import tr.gov.mivonor.ais.android.R;
@@ -34,7 +34,7 @@ public class ActivityForgot_ViewBinding extends BaseActivity_ViewBinding {
         // The button view is kept as a field along with the target field.
         btActionView = view;
         // The debouncing listener drops rapid repeat clicks before they reach onClick.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

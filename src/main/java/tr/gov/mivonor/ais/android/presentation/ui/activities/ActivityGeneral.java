@@ -22,8 +22,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.squareup.otto.Subscribe;
 
-import j.a.a.a.c_2;
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetSequence;
 
 import java.util.ArrayList;
 
@@ -31,8 +32,8 @@ import javax.inject.Inject;
 
 import tr.gov.mivonor.ais.android.ApplicationClass;
 import tr.gov.mivonor.ais.android.R;
-import tr.gov.mivonor.ais.android.event.AuthEvent;
-import tr.gov.mivonor.ais.android.event.ButtonEvent;
+import tr.gov.mivonor.ais.android.holders.ButtonEvent;
+import tr.gov.mivonor.ais.android.holders.SessionExpiredEvent;
 import tr.gov.mivonor.ais.android.injection.AppComponentImpl;
 import tr.gov.mivonor.ais.android.injection.PlayServicesHelper;
 import tr.gov.mivonor.ais.android.models.GetButonAktiflikleri;
@@ -61,27 +62,27 @@ import tr.gov.mivonor.ais.android.presentation.ui.helpers.RippleBackground;
  */
 public class ActivityGeneral extends BaseActivity implements SessionPresenter.SessionView, LifecycleObserver {
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.eDevletGiris)
     RelativeLayout bteDevletGiris;
-    @BindView
+    @BindView(R.id.btAdayIslemleriSistemi)
     LinearLayout btAdayIslemleriSistemi;
-    @BindView
+    @BindView(R.id.btOdemeler)
     CustomAction btOdemeler;
-    @BindView
+    @BindView(R.id.btDuyurular)
     CustomAction btDuyurular;
-    @BindView
+    @BindView(R.id.btOsymKurumsal)
     CustomAction btOsymKurumsal;
-    @BindView
+    @BindView(R.id.btOsymTakvim)
     CustomAction btOsymTakvim;
-    @BindView
+    @BindView(R.id.btBelgeDogrulama)
     CustomAction btBelgeDogrulama;
-    @BindView
+    @BindView(R.id.btEDevletKayit)
     CustomAction btEDevletKayit;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.yksWizard)
     CustomButton yksWizard;
     /**
      * state 0 means a session must be set up; state 1 means the session is verified and screen
@@ -95,7 +96,7 @@ public class ActivityGeneral extends BaseActivity implements SessionPresenter.Se
     private ArrayList<GetButonAktiflikleri> buttonStates;
     private Uri pendingUri;
     private RippleBackground rippleBackground;
-    private c_2 guideSequence;
+    private MaterialTapTargetSequence guideSequence;
 
     private byte[] sessionKey;
     private long lastClickTime = 0L;
@@ -107,11 +108,11 @@ public class ActivityGeneral extends BaseActivity implements SessionPresenter.Se
         examAdapter = new SinavTakvimAdapter(examSchedules);
         // Horizontal list of exam schedules; tapping one needs a connection, otherwise an info
         // dialog is shown instead.
-        examAdapter.k(5);
+        examAdapter.openLoadAnimation(5);
         rv.setAdapter(examAdapter);
         rv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        examAdapter.a((adapter, view, position) -> {
-            if (ApplicationClass.isConnected())
+        examAdapter.setOnItemClickListener((adapter, view, position) -> {
+            if (ApplicationClass.isNetworkAvailable())
                 startActivity(IntentFactory.nearIntent(this, ApplicationClass.getGson().toJson(examSchedules.get(position)), 65, 57));
             else {
                 dialogs.showInfo(getString(R.string.err_internet));
@@ -130,9 +131,9 @@ public class ActivityGeneral extends BaseActivity implements SessionPresenter.Se
                     .getInstance()
                     .getInstanceId()
                     .addOnCompleteListener(task -> {
-                        if (task.e()) {
-                            ApplicationClass.setFcmToken(task.getResult().a());
-                            ((SessionPresenter) presenter).sendRequest(new Request().setToken(task.getResult().a()));
+                        if (task.isSuccessful()) {
+                            ApplicationClass.setFcmToken(task.getResult().getToken());
+                            ((SessionPresenter) presenter).sendRequest(new Request().setToken(task.getResult().getToken()));
                         }
                     });
         }
@@ -158,7 +159,7 @@ public class ActivityGeneral extends BaseActivity implements SessionPresenter.Se
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ApplicationClass.getBus().b(this);
+        ApplicationClass.getTracker().register(this);
         AppComponentImpl.builder().module(new NetworkModule()).build().inject(this);
         presenter = new SessionPresenter(apiClient, this);
         // Without Play Services the UI is never built or bound, and only an error dialog is shown.
@@ -179,7 +180,7 @@ public class ActivityGeneral extends BaseActivity implements SessionPresenter.Se
     public void onDestroy() {
         super.onDestroy();
         // Unregisters from the bus registered in onCreate, so no events arrive after destroy.
-        ApplicationClass.getBus().c(this);
+        ApplicationClass.getTracker().unregister(this);
         ProcessLifecycleOwner
                 .get()
                 .getLifecycle()
@@ -232,7 +233,7 @@ public class ActivityGeneral extends BaseActivity implements SessionPresenter.Se
             // with a server message; any other value does nothing.
             switch (customAction.getState()) {
                 case 1:
-                    if (ApplicationClass.isConnected())
+                    if (ApplicationClass.isNetworkAvailable())
                         switch (v.getId()) {
                             case R.id.btOdemeler:
                                 startActivity(IntentFactory.paymentIntent(this, 65));
@@ -269,7 +270,7 @@ public class ActivityGeneral extends BaseActivity implements SessionPresenter.Se
                     // The login entry reads code 1 from buttonStates, which stays null until
                     // showRefreshed has run.
                     if (CustomAction.getAktiflikForCode(1, buttonStates) == 1) {
-                        if (ApplicationClass.isConnected())
+                        if (ApplicationClass.isNetworkAvailable())
                             startActivity(IntentFactory.loginIntent(this, 11));
                         else {
                             dialogs.showInfo(getString(R.string.err_internet));
@@ -318,7 +319,7 @@ public class ActivityGeneral extends BaseActivity implements SessionPresenter.Se
         examSchedules.addAll(((GetSinavTakvimiListe) data
                 .getResponse()
                 .getResult()).getSinavTakvim());
-        examAdapter.c();
+        examAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -397,31 +398,31 @@ public class ActivityGeneral extends BaseActivity implements SessionPresenter.Se
             // The guide starts 1300 ms later so the views are laid out; the flag is set at once,
             // so the guide never shows twice even if the screen closes first.
             new Handler().postDelayed(() -> {
-                guideSequence = new c_2();
+                guideSequence = new MaterialTapTargetSequence();
                 guideSequence
-                        .a(GuiderPrefs.buildGuideWithCallback(btAdayIslemleriSistemi, ActivityGeneral.this, getString(R.string.guide_title_genel_ais_giris), getString(R.string.guide_exp_genel_ais_giris)));
+                        .addPrompt(GuiderPrefs.buildGuideWithCallback(btAdayIslemleriSistemi, ActivityGeneral.this, getString(R.string.guide_title_genel_ais_giris), getString(R.string.guide_exp_genel_ais_giris)));
                 guideSequence
-                        .a(GuiderPrefs.buildGuide(btOsymKurumsal, ActivityGeneral.this, getString(R.string.guide_title_genel_kurumsal), getString(R.string.guide_exp_genel_kurumsal)));
+                        .addPrompt(GuiderPrefs.buildGuide(btOsymKurumsal, ActivityGeneral.this, getString(R.string.guide_title_genel_kurumsal), getString(R.string.guide_exp_genel_kurumsal)));
                 guideSequence
-                        .a(GuiderPrefs.buildGuide(btOdemeler, ActivityGeneral.this, getString(R.string.guide_title_genel_odemeler), getString(R.string.guide_exp_genel_odemeler)));
+                        .addPrompt(GuiderPrefs.buildGuide(btOdemeler, ActivityGeneral.this, getString(R.string.guide_title_genel_odemeler), getString(R.string.guide_exp_genel_odemeler)));
                 guideSequence
-                        .a(GuiderPrefs.buildGuide(btOsymTakvim, ActivityGeneral.this, getString(R.string.guide_title_genel_takvim), getString(R.string.guide_exp_genel_takvim)));
+                        .addPrompt(GuiderPrefs.buildGuide(btOsymTakvim, ActivityGeneral.this, getString(R.string.guide_title_genel_takvim), getString(R.string.guide_exp_genel_takvim)));
                 guideSequence
-                        .a(GuiderPrefs.buildGuide(btDuyurular, ActivityGeneral.this, getString(R.string.guide_title_genel_duyurular), getString(R.string.guide_exp_genel_duyurular)));
+                        .addPrompt(GuiderPrefs.buildGuide(btDuyurular, ActivityGeneral.this, getString(R.string.guide_title_genel_duyurular), getString(R.string.guide_exp_genel_duyurular)));
                 guideSequence
-                        .a(GuiderPrefs.buildGuide(btEDevletKayit, ActivityGeneral.this, getString(R.string.guide_title_genel_eDevletKayit), getString(R.string.guide_exp_genel_eDevlet)));
+                        .addPrompt(GuiderPrefs.buildGuide(btEDevletKayit, ActivityGeneral.this, getString(R.string.guide_title_genel_eDevletKayit), getString(R.string.guide_exp_genel_eDevlet)));
                 guideSequence
-                        .a(GuiderPrefs.buildGuide(btBelgeDogrulama, ActivityGeneral.this, getString(R.string.guide_title_genel_sonuc), getString(R.string.guide_exp_genel_sonuc)));
+                        .addPrompt(GuiderPrefs.buildGuide(btBelgeDogrulama, ActivityGeneral.this, getString(R.string.guide_title_genel_sonuc), getString(R.string.guide_exp_genel_sonuc)));
 
-                guideSequence.b();
+                guideSequence.show();
 
                 // Any click on the guide dismisses it, and the completion callback clears the
                 // field so back handling returns to normal.
-                guideSequence.a((clicked) -> {
-                    guideSequence.a();
+                guideSequence.setSequenceCompleteListener(() -> {
+                    guideSequence.dismiss();
                 });
 
-                guideSequence.a(() -> {
+                guideSequence.setSequenceCompleteListener(() -> {
                     guideSequence = null;
                 });
             }, 1300);
@@ -454,14 +455,14 @@ public class ActivityGeneral extends BaseActivity implements SessionPresenter.Se
         }
     }
 
-    @b.f.a.h_2
-    public void onAuth(AuthEvent event) {
+    @Subscribe
+    public void onAuth(SessionExpiredEvent event) {
         state = 0;
         // Bus events may arrive off the main thread, so the restart is posted to the UI thread.
         runOnUiThread(this::onError);
     }
 
-    @b.f.a.h_2
+    @Subscribe
     public void onButton(ButtonEvent event) {
         ((SessionPresenter) presenter).refresh(false);
     }
@@ -470,7 +471,7 @@ public class ActivityGeneral extends BaseActivity implements SessionPresenter.Se
     public void onBackPressed() {
         // With the guide open, back only closes the guide.
         if (guideSequence != null) {
-            guideSequence.a();
+            guideSequence.dismiss();
             guideSequence = null;
         } else {
             super.onBackPressed();

@@ -76,7 +76,7 @@ public class ActivityHolder extends BaseActivity {
 
         setToolbar(toolbar);
 
-        t().d(isBackEnabled);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(isBackEnabled);
 
         // With no "fragment" extra the activity shows only the toolbar and no fragment is added.
         if (fragmentStr == null) return;

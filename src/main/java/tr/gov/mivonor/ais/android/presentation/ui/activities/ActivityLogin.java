@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,9 +31,9 @@ import javax.inject.Inject;
 import tr.gov.mivonor.ais.android.ApplicationClass;
 import tr.gov.mivonor.ais.android.R;
 import tr.gov.mivonor.ais.android.holders.BooleanPair;
-import tr.gov.mivonor.ais.android.event.LoginAuthEvent;
-import tr.gov.mivonor.ais.android.event.LoginClosedEvent;
-import tr.gov.mivonor.ais.android.event.PasswordChangedEvent;
+import tr.gov.mivonor.ais.android.holders.LoginClosedEvent;
+import tr.gov.mivonor.ais.android.holders.PasswordChangedEvent;
+import tr.gov.mivonor.ais.android.holders.SessionExpiredEvent;
 import tr.gov.mivonor.ais.android.injection.AppComponentImpl;
 import tr.gov.mivonor.ais.android.models.Giris;
 import tr.gov.mivonor.ais.android.models.Message;
@@ -64,23 +65,23 @@ import tr.gov.mivonor.ais.android.presentation.ui.helpers.WarningFormatter;
  */
 public class ActivityLogin extends BaseActivity implements CustomEditTextWithIcon.OnDoneListener, ViewTreeObserver.OnGlobalLayoutListener, GenericRequestPresenter.RequestView {
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.linearDots)
     LinearLayout linearDots;
-    @BindView
+    @BindView(R.id.btTitle)
     CustomButton btTitle;
-    @BindView
+    @BindView(R.id.tvTitle)
     CustomText tvTitle;
-    @BindView
+    @BindView(R.id.dots)
     TabLayout dots;
-    @BindView
+    @BindView(R.id.pager)
     ViewPager pager;
-    @BindView
+    @BindView(R.id.transitions_container)
     RelativeLayout transitionsContainer;
-    @BindView
+    @BindView(R.id.btGirisYap)
     CustomButton btGirisYap;
-    @BindView
+    @BindView(R.id.tvSifremiUnuttum)
     CustomText tvSifremiUnuttum;
     @Inject
     public ApiRequests serviceClient;
@@ -209,7 +210,7 @@ public class ActivityLogin extends BaseActivity implements CustomEditTextWithIco
         tvTitle.setLayoutParams(tvTitleLayoutParams);
     }
 
-    @b.f.a.h_2
+    @Subscribe
     public void onKeys(BooleanPair pair) {
         // A disabled pair marks the session as stale and starts a fresh attempt through onError.
         if (!pair.getEnabled()) {
@@ -218,12 +219,12 @@ public class ActivityLogin extends BaseActivity implements CustomEditTextWithIco
         }
     }
 
-    @b.f.a.h_2
-    public void onLoginAuthAuth(LoginAuthEvent event) {
+    @Subscribe
+    public void onLoginAuthAuth(SessionExpiredEvent event) {
         ((GenericRequestPresenter) presenter).loadData(false);
     }
 
-    @b.f.a.h_2
+    @Subscribe
     public void onPasswordChanged(PasswordChangedEvent event) {
         finish();
     }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
@@ -49,7 +49,7 @@ public class ActivityLogin_ViewBinding extends BaseActivity_ViewBinding {
         btGirisYapView = view;
         // The debouncing listener drops a quick second tap, which keeps a double tap from sending
         // two login requests.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -59,7 +59,7 @@ public class ActivityLogin_ViewBinding extends BaseActivity_ViewBinding {
         target.tvSifremiUnuttum = Utils.castView(view, R.id.tvSifremiUnuttum, "field 'tvSifremiUnuttum'", CustomText.class);
         tvSifremiUnuttumView = view;
         // Both views share the same onClick, which switches on the view id.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import b.f.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import butterknife.BindView;
 
@@ -66,10 +66,10 @@ public class ActivityMain extends BaseActivity implements LogoutPresenter.Logout
 	@Inject
 	public ApiRequests repository;
 	
-	@BindView
+	@BindView(R.id.toolbar)
 	Toolbar toolbar;
 	
-	@BindView
+	@BindView(R.id.pager)
 	CustomPager pager;
 	
 	private ArrayList<BaseFragment> fragments;
@@ -79,7 +79,7 @@ public class ActivityMain extends BaseActivity implements LogoutPresenter.Logout
 	
 	private Uri uri;
 	
-	@BindView
+	@BindView(R.id.navigation)
 	BottomNavigationView bnv;
 	
 	/**
@@ -135,7 +135,7 @@ public class ActivityMain extends BaseActivity implements LogoutPresenter.Logout
 	
 	private void setupPager()
 	{
-		BaseFragmentPagerAdapter _pagerAdapter = new BaseFragmentPagerAdapter(p(), createFragments());
+		BaseFragmentPagerAdapter _pagerAdapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), createFragments());
 		pager.setAdapter(_pagerAdapter);
 		// A limit of 3 keeps all tabs alive, so fragments.get(i) always refers to a fragment that
 		// still has its views when results arrive.
@@ -268,7 +268,7 @@ public class ActivityMain extends BaseActivity implements LogoutPresenter.Logout
 		}
 	}
 	
-	@h_2
+	@Subscribe
 	public void onButton(ButtonEvent event)
 	{
 		((LogoutPresenter) presenter).loadNotifications();
@@ -305,7 +305,7 @@ public class ActivityMain extends BaseActivity implements LogoutPresenter.Logout
 		// The screen opens on the operations tab, not on the first tab.
 		bnv.setSelectedItemId(R.id.bar_operation);
 		
-		ApplicationClass.getTracker().b(this);
+		ApplicationClass.getTracker().register(this);
 		
 		// The first summaries load goes through onError, which also serves as the retry hook.
 		onError();
@@ -316,7 +316,7 @@ public class ActivityMain extends BaseActivity implements LogoutPresenter.Logout
 	{
 		super.onDestroy();
 		ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
-		ApplicationClass.getTracker().c(this);
+		ApplicationClass.getTracker().unregister(this);
 	}
 	
 	// The first start is skipped; later returns to the foreground re-check the session
@@ -348,7 +348,7 @@ public class ActivityMain extends BaseActivity implements LogoutPresenter.Logout
 		if (!firstLoadPending) ((LogoutPresenter) presenter).loadNotifications();
 	}
 	
-	@h_2
+	@Subscribe
 	public void onSession(MessageWrapper messageWrapper)
 	{
 		switch (messageWrapper.getMessage())

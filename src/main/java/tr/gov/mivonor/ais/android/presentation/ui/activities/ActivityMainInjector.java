@@ -8,7 +8,7 @@ import tr.gov.mivonor.ais.android.network.ApiRequests;
 public final class ActivityMainInjector {
 
     public static void injectApi(ActivityMain instance, ApiRequests api) {
-        instance.apiClient = api;
+        instance.repository = api;
     }
 
 }

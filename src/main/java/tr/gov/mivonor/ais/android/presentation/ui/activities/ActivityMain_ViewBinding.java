@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -26,8 +26,8 @@ public class ActivityMain_ViewBinding extends BaseActivity_ViewBinding
 
     this.target = target;
 
-    target.toolbar = c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.pager = c_2.c(source, R.id.pager, "field 'pager'", CustomPager.class);
-    target.bnv = c_2.c(source, R.id.navigation, "field 'bnv'", BottomNavigationView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.pager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'pager'", CustomPager.class);
+    target.bnv = Utils.findRequiredViewAsType(source, R.id.navigation, "field 'bnv'", BottomNavigationView.class);
   }
 }

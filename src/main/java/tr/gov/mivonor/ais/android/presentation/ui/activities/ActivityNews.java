@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import b.f.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import butterknife.BindView;
 
@@ -30,12 +30,12 @@ import tr.gov.mivonor.ais.android.presentation.ui.fragments.general.FragmentNews
  */
 public class ActivityNews extends BaseActivity
 {
-	@BindView
+	@BindView(R.id.toolbar)
 	Toolbar toolbar;
 	
-	@BindView
+	@BindView(R.id.pager)
 	ViewPager pager;
-	@BindView
+	@BindView(R.id.tabs)
 	TabLayout tabs;
 	
 	private ArrayList<BaseFragment> fragments = new ArrayList<BaseFragment>();
@@ -45,7 +45,7 @@ public class ActivityNews extends BaseActivity
 		fragments.add(FragmentNews.newInstance(11, 34));
 		fragments.add(FragmentNews.newInstance(11, 33));
 		
-		BaseFragmentPagerAdapter _pagerAdapter = new BaseFragmentPagerAdapter(p(), fragments);
+		BaseFragmentPagerAdapter _pagerAdapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), fragments);
 		// The tabs are linked before the adapter is set; the custom tab views are set afterwards,
 		// so tab indexes 0 and 1 must exist by then.
 		tabs.setupWithViewPager(pager);
@@ -54,10 +54,10 @@ public class ActivityNews extends BaseActivity
 		// Each tab gets a multi-line layout in place of its plain text title.
 		RelativeLayout _relativeLayout = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.item_tab_multiline, null);
 		((CustomText) _relativeLayout.findViewById(R.id.tvTitle)).setText(getString(R.string.bar_duyurular));
-		tabs.b(0).a(_relativeLayout);
+		tabs.getTabAt(0).setCustomView(_relativeLayout);
 		_relativeLayout = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.item_tab_multiline, null);
 		((CustomText) _relativeLayout.findViewById(R.id.tvTitle)).setText(getString(R.string.bar_haberler));
-		tabs.b(1).a(_relativeLayout);
+		tabs.getTabAt(1).setCustomView(_relativeLayout);
 	}
 	
 	@Override
@@ -71,25 +71,25 @@ public class ActivityNews extends BaseActivity
 		applyTagBackground("100", getIntent().getIntExtra("superType", 11), R.id.cl);
 		
 		setToolbar(toolbar);
-		t().d(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
 		setupTabs();
 		
-		ApplicationClass.getTracker().b(this);
+		ApplicationClass.getTracker().register(this);
 	}
 	
 	@Override
 	protected void onDestroy()
 	{
 		super.onDestroy();
-		ApplicationClass.getTracker().c(this);
+		ApplicationClass.getTracker().unregister(this);
 	}
 	
 	/**
 	 * If the flag is enabled, the views are reset; otherwise they are cleared, and when it is also
 	 * not visible, every tab retries its load.
 	 */
-	@h_2
+	@Subscribe
 	public void onKeys(BooleanPair keyPair)
 	{
 		if (keyPair.getEnabled())

@@ -21,10 +21,10 @@ import tr.gov.mivonor.ais.android.presentation.ui.helpers.IntentFactory;
  */
 public class ActivityOpening extends BaseActivity
 {
-	@BindView
+	@BindView(R.id.toolbar)
 	Toolbar toolbar;
 	
-	@BindView
+	@BindView(R.id.wv)
 	WebView wv;
 	
 	private String url;
@@ -137,7 +137,7 @@ public class ActivityOpening extends BaseActivity
 		applyTagBackground("75", getIntent().getIntExtra("superType", 65), R.id.rl);
 		
 		setToolbar(toolbar);
-		t().d(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
 		url = getIntent().getStringExtra("url");
 		

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import tr.gov.mivonor.ais.android.R;
 import tr.gov.mivonor.ais.android.presentation.bases.BaseActivity_ViewBinding;
@@ -23,7 +23,7 @@ public class ActivityOpening_ViewBinding extends BaseActivity_ViewBinding
 
     this.target = target;
 
-    target.toolbar = c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.wv = c_2.c(source, R.id.wv, "field 'wv'", WebView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.wv = Utils.findRequiredViewAsType(source, R.id.wv, "field 'wv'", WebView.class);
   }
 }

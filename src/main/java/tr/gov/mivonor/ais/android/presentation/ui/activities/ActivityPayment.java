@@ -15,7 +15,7 @@ import tr.gov.mivonor.ais.android.presentation.ui.fragments.general.payment.Frag
  */
 public class ActivityPayment extends BaseActivity
 {
-	@BindView
+	@BindView(R.id.toolbar)
 	Toolbar toolbar;
 	
 	private int superType;
@@ -34,7 +34,7 @@ public class ActivityPayment extends BaseActivity
 		bindViews();
 		
 		setToolbar(toolbar);
-		t().d(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
 		replaceFragmentInContainer(FragmentPayment.newInstance(superType), false, false, R.id.container);
 	}

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import tr.gov.mivonor.ais.android.R;
 import tr.gov.mivonor.ais.android.presentation.bases.BaseActivity_ViewBinding;
@@ -22,6 +22,6 @@ public class ActivityPayment_ViewBinding extends BaseActivity_ViewBinding
 
     this.target = target;
 
-    target.toolbar = c_2.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 }

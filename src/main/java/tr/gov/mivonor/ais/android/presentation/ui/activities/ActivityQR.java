@@ -21,10 +21,10 @@ import tr.gov.mivonor.ais.android.presentation.ui.helpers.IntentFactory;
  */
 public class ActivityQR extends BaseActivity implements QRCodeReaderView.OnQRCodeReadListener
 {
-	@BindView
+	@BindView(R.id.qr)
 	QRCodeReaderView qr;
 	
-	@BindView
+	@BindView(R.id.toolbar)
 	Toolbar toolbar;
 	
 	private int superType;
@@ -43,8 +43,8 @@ public class ActivityQR extends BaseActivity implements QRCodeReaderView.OnQRCod
 			// locked until the dialog is confirmed.
 			if (_parts.length >= 2)
 			{
-				startActivity(IntentFactory.documentIntent(this, ApplicationClass.getGson().toJson(new Request().setTcKimlik(_parts[0]).setKod(_parts[1]).setCihazId(ApplicationClass.getDeviceId())), getString(R.string.bar_belgesi), 59, superType));
-				qr.c();
+				startActivity(IntentFactory.showHtmlIntent(this, ApplicationClass.getGson().toJson(new Request().setTcKimlik(_parts[0]).setKod(_parts[1]).setCihazId(ApplicationClass.getAppDeviceId())), getString(R.string.bar_belgesi), 59, superType));
+				qr.stopCamera();
 			}
 			else
 			{
@@ -72,7 +72,7 @@ public class ActivityQR extends BaseActivity implements QRCodeReaderView.OnQRCod
 		
 		setToolbar(toolbar);
 		setAppName(getString(R.string.bar_qr));
-		t().d(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
 		// superType is also stored here for the document intent.
 		applyTagBackground("75", superType = getIntent().getIntExtra("superType", 11), R.id.rl);
@@ -83,7 +83,7 @@ public class ActivityQR extends BaseActivity implements QRCodeReaderView.OnQRCod
 		qr.setAutofocusInterval(1000L);
 		// Use this function to enable/disable Torch
 		qr.setTorchEnabled(true);
-		qr.a();
+		qr.setBackCamera();
 		
 	}
 	
@@ -93,7 +93,7 @@ public class ActivityQR extends BaseActivity implements QRCodeReaderView.OnQRCod
 	protected void onPause()
 	{
 		super.onPause();
-		qr.c();
+		qr.stopCamera();
 		// Scanning is locked while paused and unlocked again on resume, so frames that arrive in
 		// between are ignored.
 		scanLocked = true;
@@ -103,7 +103,7 @@ public class ActivityQR extends BaseActivity implements QRCodeReaderView.OnQRCod
 	protected void onResume()
 	{
 		super.onResume();
-		qr.b();
+		qr.startCamera();
 		scanLocked = false;
 	}
 }

@@ -18,13 +18,13 @@ public class ActivitySession extends BaseActivity {
     public void onNegative(String dialogType) {
         // The "negative" and "positive" payloads are what listeners of the tracker tell apart;
         // both paths then finish.
-        ApplicationClass.getTracker().a(new MessageWrapper("negative"));
+        ApplicationClass.getTracker().post(new MessageWrapper("negative"));
         finish();
     }
 
     @Override
     public void onPositive(String dialogType) {
-        ApplicationClass.getTracker().a(new MessageWrapper("positive"));
+        ApplicationClass.getTracker().post(new MessageWrapper("positive"));
         finish();
     }
 

@@ -53,7 +53,7 @@ public class ActivitySplash extends BaseActivity implements ContactPresenter.Con
     public void checkRootAndInit() {
         // Called before the root check so the device id is already resolved when Crashlytics reads
         // it below.
-        ApplicationClass.getDeviceId();
+        ApplicationClass.getAppDeviceId();
         if (RootUtils.isRooted()) {
             runOnUiThread(() -> {
                 dialogs.showInfo(getString(R.string.cs_root));
@@ -64,7 +64,7 @@ public class ActivitySplash extends BaseActivity implements ContactPresenter.Con
             // Injection must precede building the presenter, otherwise apiService is still null.
             AppComponentImpl.builder().module(new NetworkModule()).build().inject(this);
             presenter = new ContactPresenter(apiService, this);
-            FirebaseCrashlytics.getInstance().setCustomKey("deviceId", ApplicationClass.getDeviceId());
+            FirebaseCrashlytics.getInstance().setCustomKey("deviceId", ApplicationClass.getAppDeviceId());
             FirebaseCrashlytics.getInstance().setCustomKey("token", ApplicationClass.getFcmToken());
             // Starts the version check through the same path used to retry on error.
             onError();

@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.f.a.h_2;
+import com.squareup.otto.Subscribe;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -64,7 +64,7 @@ public class ActivityWizard extends BaseActivity {
         setContentView(R.layout.activity_wizards);
         super.onCreate(savedInstanceState);
         bindViews();
-        ApplicationClass.getTracker().b(this);
+        ApplicationClass.getTracker().register(this);
         createWizardItems();
         showStep(step);
     }
@@ -72,14 +72,14 @@ public class ActivityWizard extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ApplicationClass.getTracker().c(this);
+        ApplicationClass.getTracker().unregister(this);
     }
 
     /**
      * Enabled pairs restore the views; otherwise views are cleared, and a hidden pair also
      * refreshes each fragment.
      */
-    @h_2
+    @Subscribe
     public void onKeys(BooleanPair pair) {
         if (pair.getEnabled()) {
             resetViews();
@@ -87,7 +87,7 @@ public class ActivityWizard extends BaseActivity {
             clearViews();
             if (!pair.getVisible()) {
                 for (int i = 0; i < fragments.size(); i++) {
-                    fragments.get(i).refresh();
+                    fragments.get(i).onRetryClick();
                 }
             }
         }

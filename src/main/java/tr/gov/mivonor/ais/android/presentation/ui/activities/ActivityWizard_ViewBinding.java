@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import tr.gov.mivonor.ais.android.R;
@@ -38,7 +38,7 @@ public class ActivityWizard_ViewBinding extends BaseActivity_ViewBinding {
         activityWizard.btnHayir = Utils.castView(hayirView, R.id.btnHayir, "field 'btnHayir'", CustomButton.class);
         this.btnHayirView = hayirView;
         // The debouncing listener drops rapid repeat taps, so one tap advances the step only once.
-        hayirView.setOnClickListener(new DebouncingClickListener() {
+        hayirView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activityWizard.onClick(v);
@@ -47,7 +47,7 @@ public class ActivityWizard_ViewBinding extends BaseActivity_ViewBinding {
         View evetView = Utils.findRequiredView(view, R.id.btnEvet, "field 'btnEvet' and method 'onClick'");
         activityWizard.btnEvet = Utils.castView(evetView, R.id.btnEvet, "field 'btnEvet'", CustomButton.class);
         this.btnEvetView = evetView;
-        evetView.setOnClickListener(new DebouncingClickListener() {
+        evetView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activityWizard.onClick(v);
@@ -58,7 +58,7 @@ public class ActivityWizard_ViewBinding extends BaseActivity_ViewBinding {
         View basaDonView = Utils.findRequiredView(view, R.id.btnBasaDon, "field 'btnBasaDon' and method 'onClick'");
         activityWizard.btnBasaDon = Utils.castView(basaDonView, R.id.btnBasaDon, "field 'btnBasaDon'", CustomButton.class);
         this.btnBasaDonView = basaDonView;
-        basaDonView.setOnClickListener(new DebouncingClickListener() {
+        basaDonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activityWizard.onClick(v);
@@ -67,7 +67,7 @@ public class ActivityWizard_ViewBinding extends BaseActivity_ViewBinding {
         View ileriView = Utils.findRequiredView(view, R.id.btnIleri, "field 'btnIleri' and method 'onClick'");
         activityWizard.btnIleri = Utils.castView(ileriView, R.id.btnIleri, "field 'btnIleri'", CustomButton.class);
         this.btnIleriView = ileriView;
-        ileriView.setOnClickListener(new DebouncingClickListener() {
+        ileriView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activityWizard.onClick(v);
@@ -76,7 +76,7 @@ public class ActivityWizard_ViewBinding extends BaseActivity_ViewBinding {
         View cikView = Utils.findRequiredView(view, R.id.btnCik, "field 'btnCik' and method 'onClick'");
         activityWizard.btnCik = Utils.castView(cikView, R.id.btnCik, "field 'btnCik'", CustomImage.class);
         this.btnCikView = cikView;
-        cikView.setOnClickListener(new DebouncingClickListener() {
+        cikView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 activityWizard.onClick(v);

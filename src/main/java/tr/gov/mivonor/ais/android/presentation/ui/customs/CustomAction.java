@@ -30,9 +30,9 @@ public class CustomAction extends RelativeLayout {
 
     private int state;
 
-    @BindView FrameLayout fl;
-    @BindView CustomImage iv;
-    @BindView CustomText tv;
+    @BindView(R.id.fl) FrameLayout fl;
+    @BindView(R.id.iv) CustomImage iv;
+    @BindView(R.id.tv) CustomText tv;
 
     private GetButonAktiflikleri butonAktiflikleri;
 

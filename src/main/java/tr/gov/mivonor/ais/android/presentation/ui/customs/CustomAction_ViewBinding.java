@@ -22,4 +22,15 @@ public class CustomAction_ViewBinding implements Unbinder {
         target.tv = Utils.findRequiredViewAsType(source, R.id.tv, "field 'tv'", CustomText.class);
         target.fl = Utils.findRequiredViewAsType(source, R.id.fl, "field 'fl'", FrameLayout.class);
     }
+
+    @Override
+    public void unbind() {
+        CustomAction target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.iv = null;
+        target.tv = null;
+        target.fl = null;
+    }
 }

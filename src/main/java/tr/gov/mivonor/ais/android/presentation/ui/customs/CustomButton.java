@@ -27,12 +27,12 @@ public class CustomButton extends LinearLayout {
     private int topIconRes;
     private float elevation;
 
-    @BindView LinearLayout llRoot;
-    @BindView CustomText tvLeftText;
-    @BindView View line;
-    @BindView CustomText tv;
-    @BindView CustomImage ivLeftIcon;
-    @BindView CustomImage ivTopIcon;
+    @BindView(R.id.llRoot) LinearLayout llRoot;
+    @BindView(R.id.tvLeftText) CustomText tvLeftText;
+    @BindView(R.id.line) View line;
+    @BindView(R.id.tv) CustomText tv;
+    @BindView(R.id.ivLeftIcon) CustomImage ivLeftIcon;
+    @BindView(R.id.ivTopIcon) CustomImage ivTopIcon;
 
     public CustomButton(Context context) {
         super(context);

@@ -25,4 +25,18 @@ public class CustomButton_ViewBinding implements Unbinder {
         target.ivLeftIcon = Utils.findRequiredViewAsType(source, R.id.ivLeftIcon, "field 'ivLeftIcon'", CustomImage.class);
         target.ivTopIcon = Utils.findRequiredViewAsType(source, R.id.ivTopIcon, "field 'ivTopIcon'", CustomImage.class);
     }
+
+    @Override
+    public void unbind() {
+        CustomButton target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.llRoot = null;
+        target.tvLeftText = null;
+        target.line = null;
+        target.tv = null;
+        target.ivLeftIcon = null;
+        target.ivTopIcon = null;
+    }
 }

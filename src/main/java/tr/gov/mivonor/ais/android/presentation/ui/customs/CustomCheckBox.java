@@ -21,8 +21,8 @@ public class CustomCheckBox extends RelativeLayout {
     private String text;
     private boolean checked;
 
-    @BindView CustomText tv;
-    @BindView CustomImage iv;
+    @BindView(R.id.tv) CustomText tv;
+    @BindView(R.id.iv) CustomImage iv;
 
     public CustomCheckBox(Context context) {
         super(context);

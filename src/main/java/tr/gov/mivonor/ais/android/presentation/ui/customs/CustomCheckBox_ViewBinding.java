@@ -19,4 +19,14 @@ public class CustomCheckBox_ViewBinding implements Unbinder {
         target.iv = Utils.findRequiredViewAsType(source, R.id.iv, "field 'iv'", CustomImage.class);
         target.tv = Utils.findRequiredViewAsType(source, R.id.tv, "field 'tv'", CustomText.class);
     }
+
+    @Override
+    public void unbind() {
+        CustomCheckBox target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.iv = null;
+        target.tv = null;
+    }
 }

@@ -31,8 +31,8 @@ public class CustomChoose extends RelativeLayout {
     private ArrayList<Choose> data = new ArrayList<>();
     private Dialogs dialogs;
 
-    @BindView CustomText tvLeftText;
-    @BindView CustomText tvRightText;
+    @BindView(R.id.tvLeftText) CustomText tvLeftText;
+    @BindView(R.id.tvRightText) CustomText tvRightText;
 
     public CustomChoose(Context context) {
         super(context);

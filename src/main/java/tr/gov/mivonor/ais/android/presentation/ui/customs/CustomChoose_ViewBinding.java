@@ -19,4 +19,14 @@ public class CustomChoose_ViewBinding implements Unbinder {
         target.tvLeftText = Utils.findRequiredViewAsType(source, R.id.tvLeftText, "field 'tvLeftText'", CustomText.class);
         target.tvRightText = Utils.findRequiredViewAsType(source, R.id.tvRightText, "field 'tvRightText'", CustomText.class);
     }
+
+    @Override
+    public void unbind() {
+        CustomChoose target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvLeftText = null;
+        target.tvRightText = null;
+    }
 }

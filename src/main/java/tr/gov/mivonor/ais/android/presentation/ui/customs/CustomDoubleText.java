@@ -19,8 +19,8 @@ public class CustomDoubleText extends RelativeLayout {
     private String leftText;
     private String rightText;
 
-    @BindView CustomText tvLeftText;
-    @BindView CustomText tvRightText;
+    @BindView(R.id.tvLeftText) CustomText tvLeftText;
+    @BindView(R.id.tvRightText) CustomText tvRightText;
 
     public CustomDoubleText(Context context) {
         super(context);

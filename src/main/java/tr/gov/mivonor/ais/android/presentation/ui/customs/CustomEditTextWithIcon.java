@@ -24,7 +24,7 @@ import butterknife.OnClick;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import iban.validation.util.IbanUtil;
+import org.iban4j.IbanUtil;
 
 import java.util.EnumMap;
 import java.util.regex.Matcher;

@@ -3,7 +3,7 @@ package tr.gov.mivonor.ais.android.presentation.ui.customs;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -33,9 +33,9 @@ public class CustomEditTextWithIcon_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ivShowPassword, "field 'ivShowPassword' and method 'onClick'");
         target.ivShowPassword = Utils.castView(view, R.id.ivShowPassword, "field 'ivShowPassword'", CustomImage.class);
         ivShowPasswordView = view;
-        // DebouncingClickListener drops rapid repeat clicks, so a double tap cannot toggle the
+        // DebouncingOnClickListener drops rapid repeat clicks, so a double tap cannot toggle the
         // password twice in a row.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -44,7 +44,7 @@ public class CustomEditTextWithIcon_ViewBinding implements Unbinder {
 
         view = Utils.findRequiredView(source, R.id.rlRoot, "method 'onClick'");
         rlRootView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

@@ -15,12 +15,12 @@ import tr.gov.mivonor.ais.android.Styleables;
 
 public class CustomSetting extends RelativeLayout {
     private String explanationText;
-    @BindView
+    @BindView(R.id.sw)
     Switch sw;
     private String titleText;
-    @BindView
+    @BindView(R.id.tvExplanation)
     CustomText tvExplanation;
-    @BindView
+    @BindView(R.id.tvTitle)
     CustomText tvTitle;
 
     public CustomSetting(Context context) {

@@ -5,12 +5,12 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.z;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import tr.gov.mivonor.ais.android.R;
 import tr.gov.mivonor.ais.android.Styleables;
 
-public class CustomText extends z {
+public class CustomText extends AppCompatTextView {
     public CustomText(Context context) {
         super(context);
         initFromAttributes(null);

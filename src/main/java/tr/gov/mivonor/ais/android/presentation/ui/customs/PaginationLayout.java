@@ -1,6 +1,6 @@
 package tr.gov.mivonor.ais.android.presentation.ui.customs;
 
-import b.b.a.c.a.i.a_2;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
 
 import tr.gov.mivonor.ais.android.R;
 
@@ -8,27 +8,27 @@ import tr.gov.mivonor.ais.android.R;
  * Supplies the base class with the pagination layout and the ids of its finished, error and
  * loading frames.
  */
-public final class PaginationLayout extends a_2 {
-    @Override // b.b.a.c.a.i.a_2
-    public int a() {
+public final class PaginationLayout extends LoadMoreView {
+    @Override // com.chad.library.adapter.base.loadmore.LoadMoreView
+    public int getLayoutId() {
         return R.layout.cv_pagination;
     }
 
-    @Override // b.b.a.c.a.i.a_2
-    protected int b() {
+    @Override // com.chad.library.adapter.base.loadmore.LoadMoreView
+    protected int getLoadEndViewId() {
         return R.id.flLoadFinish;
     }
 
-    @Override // b.b.a.c.a.i.a_2
-    protected int c() {
+    @Override // com.chad.library.adapter.base.loadmore.LoadMoreView
+    protected int getLoadFailViewId() {
         return R.id.flError;
     }
 
     /**
      * All four ids must exist in cv_pagination.
      */
-    @Override // b.b.a.c.a.i.a_2
-    protected int e() {
+    @Override // com.chad.library.adapter.base.loadmore.LoadMoreView
+    protected int getLoadingViewId() {
         return R.id.flLoading;
     }
 }

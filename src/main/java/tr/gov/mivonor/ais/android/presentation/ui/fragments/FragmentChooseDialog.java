@@ -52,7 +52,7 @@ import tr.gov.mivonor.ais.android.presentation.ui.helpers.ChoiceListFactory;
 public class FragmentChooseDialog extends BaseDialogFragment implements ExamDataPresenter.ExamDataView {
 
     private View rootView;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
     private ChooseAdapter adapter;
     private int chooseType;
@@ -60,9 +60,9 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
     private ArrayList<Choose> choices = new ArrayList<>();
     private ArrayList<Choose> allChoices = new ArrayList<>();
 
-    @BindView
+    @BindView(R.id.searchView)
     SearchView searchView;
-    @BindView
+    @BindView(R.id.rlButton)
     RelativeLayout rlButton;
     private ChooseCallback callback;
     private int callbackType;
@@ -77,7 +77,7 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
         Bundle b = new Bundle();
         b.putInt("type", type);
         b.putString("chooseStr", chooseStr);
-        f.m(b);
+        f.setArguments(b);
         return f;
     }
 
@@ -90,16 +90,16 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
     private boolean cancelable = false;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.a(inflater, container, savedInstanceState);
-        w0().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        chooseType = s().getInt("type");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        chooseType = getArguments().getInt("type");
         // Type 36 uses its own layout because its rows are multi-select program entries confirmed
         // with a button, not single taps.
         rootView = inflater.inflate(chooseType == 36 ? R.layout.fragment_choose_dialog_programs : R.layout.fragment_choose_dialog, container);
         // Parsed before fetchData runs, since most request builders read ids and exam codes from
         // this object.
-        selectedChoose = ApplicationClass.getGson().fromJson(s().getString("chooseStr"), Choose.class);
+        selectedChoose = ApplicationClass.getGson().fromJson(getArguments().getString("chooseStr"), Choose.class);
         ButterKnife.bind(this, rootView);
         AppComponentImpl
                 .builder()
@@ -110,7 +110,7 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
         dataHelper = new ChoiceListFactory();
         setupAdapter();
         // Only type 29 is searchable; the filter works on allChoices, which only
-        // showSearchableItems fills.
+        // showItemList fills.
         if (chooseType == 29) {
             searchView.setVisibility(View.VISIBLE);
             searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -139,7 +139,7 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
                     // than replaced.
                     choices.clear();
                     choices.addAll(filtered);
-                    adapter.c();
+                    adapter.notifyDataSetChanged();
                     return true;
                 }
             });
@@ -148,9 +148,9 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
-        w0().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     public void setCallback(int type, ChooseCallback callback) {
@@ -168,31 +168,31 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
     private void returnResult(Choose c) {
         Intent i = new Intent();
         i.putExtra("chooseStr", ApplicationClass.getGson().toJson(c));
-        M().a(N(), -1, i);
-        v0();
+        getTargetFragment().onActivityResult(getTargetRequestCode(), -1, i);
+        dismiss();
     }
 
     private void setupAdapter() {
         // The adapter keeps a reference to choices, so every later load must mutate this same
         // list.
         adapter = new ChooseAdapter(choices, chooseType == 36);
-        rv.setLayoutManager(new LinearLayoutManager(l()));
+        rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         rv.setAdapter(adapter);
-        adapter.a((baseAdapter, view1, position) -> {
+        adapter.setOnItemClickListener((baseAdapter, view1, position) -> {
             if (chooseType == 36) {
                 // The size is counted before toggling, so once 40 are selected even unchecking is
                 // refused and the toast is shown.
                 if (dataHelper.combineSelectedPrograms(choices).getSecilenProgramlar().size() < 40) {
                     choices.get(position).getProgram().setSecili(!choices.get(position).getProgram().isSecili());
-                    baseAdapter.c();
-                } else Toast.makeText(l(), a(R.string.val_program_max), Toast.LENGTH_SHORT).show();
+                    baseAdapter.notifyDataSetChanged();
+                } else Toast.makeText(getActivity(), getString(R.string.val_program_max), Toast.LENGTH_SHORT).show();
                 return;
             }
             // Applications and exams whose mobile flag is off cannot be picked; the dialog stays
             // open with an info message.
             if (chooseType == 12 || chooseType == 13) {
                 if (choices.get(position).getBasvuru().isMobileAcikMi() == false) {
-                    dialogs.showInfo(a(R.string.msg_secmis_oldugunuz_surec));
+                    dialogs.showInfo(getString(R.string.msg_secmis_oldugunuz_surec));
                     dialogs.show();
                     return;
                 }
@@ -216,7 +216,7 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
                 break;
             case 16:
                 choices.addAll(dataHelper.processTypeChoices());
-                adapter.c();
+                adapter.notifyDataSetChanged();
                 break;
             case 17:
             // These types share one country request; showCountries then decides whether countries
@@ -269,7 +269,7 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
                 presenter.loadLanguages(new Request().setbasvuruId(selectedChoose.getId()));
                 break;
             case 33:
-                presenter.loadYears(selectedChoose.getRequest());
+                presenter.loadYearList(selectedChoose.getRequest());
                 break;
             case 35:
                 presenter.loadScores(new Requester<>(new Request().setSinavTurKod(selectedChoose.getBasvuru().getBasvuruTurKod()).setSinavYil(selectedChoose.getBasvuru().getBasvuruYil()).setSinavDonem(selectedChoose.getBasvuru().getBasvuruDonem())));
@@ -278,7 +278,7 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
                 presenter.loadPrograms(new Requester<>(new Request().setMezuniyetTuru(selectedChoose.getMezuniyetTuru())));
                 break;
             case 37:
-                presenter.loadMezuniyetTurleri();
+                presenter.loadExamList();
                 break;
             case 42:
                 presenter.loadExamList();
@@ -299,7 +299,7 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
                 break;
             case 66:
                 choices.addAll(dataHelper.defaultApplicantTypes());
-                adapter.c();
+                adapter.notifyDataSetChanged();
                 break;
         }
     }
@@ -316,8 +316,8 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
     }
 
     @Override
-    public void a0() {
-        super.a0();
+    public void onDestroy() {
+        super.onDestroy();
         if (presenter != null) presenter.disposeAll();
     }
 
@@ -325,10 +325,10 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
      * Closes the dialog and releases presenter subscriptions when the fragment is paused.
      */
     @Override
-    public void c0() {
-        super.c0();
-        v0();
-        a0();
+    public void onPause() {
+        super.onPause();
+        dismiss();
+        onDestroy();
     }
 
     @Override
@@ -338,12 +338,12 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
 
     @Override
     public void onDialogDismiss() {
-        dialogs.dismiss();
+        dialogs.dismissProgress();
     }
 
     @Override
-    public void e0() {
-        super.e0();
+    public void onStart() {
+        super.onStart();
         // A cached list from CustomChoose is reused unless it is null or empty, or the type is
         // searchable, because search depends on allChoices being filled by a fresh load.
         if (customChoose == null || customChoose.getData() == null || customChoose.getData().isEmpty() || chooseType == 29) {
@@ -351,7 +351,7 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
         } else {
             choices.clear();
             choices.addAll(customChoose.getData());
-            adapter.c();
+            adapter.notifyDataSetChanged();
             // The cached path skips showPrograms, so the confirm button has to be shown here.
             if (chooseType == 36) {
                 rlButton.setVisibility(View.VISIBLE);
@@ -366,7 +366,7 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
             // combineSelectedPrograms runs twice; the first call only checks that at least one
             // program is selected.
             if (dataHelper.combineSelectedPrograms(choices).getSecilenProgramlar().size() == 0) {
-                Toast.makeText(l(), a(R.string.val_program_min), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), getString(R.string.val_program_min), Toast.LENGTH_SHORT).show();
             } else {
                 returnResult(dataHelper.combineSelectedPrograms(choices));
             }
@@ -380,33 +380,33 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
         } else if (chooseType == 61 || chooseType == 22 || chooseType == 23) {
             choices.addAll(dataHelper.phoneCodeChoices((ArrayList) response.getResponse().getResult()));
         }
-        adapter.c();
+        adapter.notifyDataSetChanged();
         publishData();
     }
 
     @Override
     public void showRequestedItems(Response response) {
         choices.addAll(dataHelper.cityChoices((ArrayList) response.getResponse().getResult()));
-        adapter.c();
+        adapter.notifyDataSetChanged();
         publishData();
     }
 
     @Override
     public void showSessions(Response response) {
         choices.addAll(dataHelper.sessionValueChoices((ArrayList) response.getResponse().getResult()));
-        adapter.c();
+        adapter.notifyDataSetChanged();
         publishData();
     }
 
     @Override
     public void showExams(Response response) {
         choices.addAll(dataHelper.applicationChoices((ArrayList) response.getResponse().getResult()));
-        adapter.c();
+        adapter.notifyDataSetChanged();
         publishData();
         if (choices.isEmpty()) {
-            M().a(N(), 0, new Intent());
-            v0();
-            dialogs.showInfo(a(R.string.err_surec_yok));
+            getTargetFragment().onActivityResult(getTargetRequestCode(), 0, new Intent());
+            dismiss();
+            dialogs.showInfo(getString(R.string.err_surec_yok));
             dialogs.show();
         }
     }
@@ -414,23 +414,23 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
     @Override
     public void showApplications(Response response) {
         choices.addAll(dataHelper.basvuruListChoices((ArrayList) response.getResponse().getResult()));
-        adapter.c();
+        adapter.notifyDataSetChanged();
         publishData();
     }
 
     @Override
     public void showSecurityQuestions(Response response) {
         choices.addAll(dataHelper.securityQuestionChoices((ArrayList) response.getResponse().getResult()));
-        adapter.c();
+        adapter.notifyDataSetChanged();
         publishData();
     }
 
     @Override
-    public void showSearchableItems(Response response) {
+    public void showItemList(Response response) {
         choices.addAll(dataHelper.metaDataChoices((ArrayList) response.getResponse().getResult()));
         // Keeps a full copy as the base for search filtering.
         allChoices.addAll(choices);
-        adapter.c();
+        adapter.notifyDataSetChanged();
         publishData();
     }
 
@@ -438,30 +438,30 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
     public void showListItems(Response response) {
         // A "please select" entry with id "0" and an empty EkBilgi is put first so the user can
         // clear the selection.
-        choices.add(new Choose("0", a(R.string.cs_lutfen_seciniz), a(R.string.cs_lutfen_seciniz)).setEkBilgi(new EkBilgi()));
+        choices.add(new Choose("0", getString(R.string.cs_lutfen_seciniz), getString(R.string.cs_lutfen_seciniz)).setEkBilgi(new EkBilgi()));
         choices.addAll(dataHelper.metaDataChoices((ArrayList) response.getResponse().getResult()));
-        adapter.c();
+        adapter.notifyDataSetChanged();
         publishData();
     }
 
     @Override
     public void showScores(Response response) {
         choices.addAll(dataHelper.scoreTypeChoices(((BransBazindaSiralama) response.getResponse().getResult()).getAdayinPuanTurleri(), ((BransBazindaSiralama) response.getResponse().getResult()).getMezuniyetTuru()));
-        adapter.c();
+        adapter.notifyDataSetChanged();
         publishData();
     }
 
     @Override
     public void showYearsSummary(Response response) {
         choices.addAll(dataHelper.stringChoices(((GetYil) response.getResponse().getResult()).getYil()));
-        adapter.c();
+        adapter.notifyDataSetChanged();
         publishData();
     }
 
     @Override
     public void showPrograms(Response response) {
         choices.addAll(dataHelper.programChoices((ArrayList) response.getResponse().getResult()));
-        adapter.c();
+        adapter.notifyDataSetChanged();
         // The confirm button is shown only after the programs arrive, so it cannot be pressed on
         // an empty list.
         rlButton.setVisibility(View.VISIBLE);
@@ -471,57 +471,57 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
     @Override
     public void showExamList(Response response) {
         choices.addAll(dataHelper.examScheduleChoices((ArrayList) response.getResponse().getResult()));
-        adapter.c();
+        adapter.notifyDataSetChanged();
         publishData();
     }
 
     @Override
     public void showYears(Response response) {
         choices.addAll(dataHelper.stringChoices(((GetYil) response.getResponse().getResult()).getYil()));
-        adapter.c();
+        adapter.notifyDataSetChanged();
         publishData();
     }
 
     @Override
-    public void showYearsDetail(Response response) {
+    public void showResult(Response response) {
         choices.addAll(dataHelper.stringChoices((ArrayList) response.getResponse().getResult()));
-        adapter.c();
+        adapter.notifyDataSetChanged();
         publishData();
     }
 
     @Override
     public void showDepartments(Response response) {
         choices.addAll(dataHelper.testSessionChoices((ArrayList) response.getResponse().getResult()));
-        adapter.c();
+        adapter.notifyDataSetChanged();
         publishData();
     }
 
     @Override
     public void showSessionList(Response response) {
         choices.addAll(dataHelper.sessionTextChoices((ArrayList) response.getResponse().getResult()));
-        adapter.c();
+        adapter.notifyDataSetChanged();
         publishData();
     }
 
     @Override
     public void showQuestions(Response response) {
         choices.addAll(dataHelper.questionChoices((ArrayList) response.getResponse().getResult()));
-        adapter.c();
+        adapter.notifyDataSetChanged();
         publishData();
     }
 
     @Override
     public void showLanguages(Response response) {
-        choices.add(new Choose("0", a(R.string.cs_lutfen_seciniz), a(R.string.cs_lutfen_seciniz)).setEkBilgi(new EkBilgi()));
+        choices.add(new Choose("0", getString(R.string.cs_lutfen_seciniz), getString(R.string.cs_lutfen_seciniz)).setEkBilgi(new EkBilgi()));
         choices.addAll(dataHelper.metaDataChoices((ArrayList) response.getResponse().getResult()));
-        adapter.c();
+        adapter.notifyDataSetChanged();
         publishData();
     }
 
     @Override
     public void showSessionCount(Response response) {
         choices.addAll(dataHelper.sessionCountChoices((ArrayList) response.getResponse().getResult()));
-        adapter.c();
+        adapter.notifyDataSetChanged();
         publishData();
     }
 
@@ -539,9 +539,9 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
             case -4:
                 dialogs.inflateLayout(R.layout.dialog_general);
                 dialogs.setDialogType("500");
-                dialogs.setTitle(a(R.string.cs_hata));
+                dialogs.setTitle(getString(R.string.cs_hata));
                 dialogs.setMessage(errorInfo.getMessage());
-                dialogs.setPositiveText(a(R.string.bt_tamam));
+                dialogs.setPositiveText(getString(R.string.bt_tamam));
                 dialogs.show();
                 break;
             case 24:
@@ -550,7 +550,7 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
                 dialogs.setDialogType("error_24");
                 dialogs.setTitle(message.getTitle());
                 dialogs.setMessage(message.getReturnMessage());
-                dialogs.setPositiveText(a(R.string.bt_tamam));
+                dialogs.setPositiveText(getString(R.string.bt_tamam));
                 dialogs.show();
                 break;
             case 28:
@@ -558,7 +558,7 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
                 dialogs.setDialogType("error_28");
                 dialogs.setTitle(message.getTitle());
                 dialogs.setMessage(message.getReturnMessage());
-                dialogs.setPositiveText(a(R.string.bt_tamam));
+                dialogs.setPositiveText(getString(R.string.bt_tamam));
                 dialogs.show();
                 break;
             case 29:
@@ -566,7 +566,7 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
                 dialogs.setDialogType("error_24");
                 dialogs.setTitle(message.getTitle());
                 dialogs.setMessage(message.getReturnMessage());
-                dialogs.setPositiveText(a(R.string.bt_tamam));
+                dialogs.setPositiveText(getString(R.string.bt_tamam));
                 dialogs.show();
                 break;
             case 0:
@@ -581,35 +581,35 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
                 dialogs.inflateLayout(R.layout.dialog_general);
                 dialogs.setTitle(ApplicationClass.getGson().fromJson(errorInfo.getMessage(), Message.class).getTitle());
                 dialogs.setMessage(ApplicationClass.getGson().fromJson(errorInfo.getMessage(), Message.class).getReturnMessage());
-                dialogs.setPositiveText(a(R.string.bt_tamam));
+                dialogs.setPositiveText(getString(R.string.bt_tamam));
                 dialogs.show();
                 break;
             case 20:
             case 21:
                 // Codes 20 and 21 carry data that is passed on to ApplicationClass.openActivity
                 // rather than shown.
-                ApplicationClass.openActivity(l(), errorInfo.getMessage());
+                ApplicationClass.openActivity(getActivity(), errorInfo.getMessage());
                 break;
             case 500:
                 dialogs.inflateLayout(R.layout.dialog_general);
                 dialogs.setDialogType("500");
-                dialogs.setTitle(a(R.string.cs_hata));
-                dialogs.setMessage(a(R.string.err_500));
-                dialogs.setPositiveText(a(R.string.bt_tamam));
+                dialogs.setTitle(getString(R.string.cs_hata));
+                dialogs.setMessage(getString(R.string.err_500));
+                dialogs.setPositiveText(getString(R.string.bt_tamam));
                 dialogs.show();
                 // Returns early, so after a 500 the dialog stays open and no result is sent to the
                 // target.
                 return;
             default:
-                dialogs.showInfo(a(R.string.err_liste_gitirelemedi));
+                dialogs.showInfo(getString(R.string.err_liste_gitirelemedi));
                 dialogs.show();
                 // Clears the cached list so the next open loads it again.
                 if (customChoose != null)
                     customChoose.setData(null);
         }
         // All other errors report a cancelled result and close the dialog.
-        M().a(N(), 0, new Intent());
-        v0();
+        getTargetFragment().onActivityResult(getTargetRequestCode(), 0, new Intent());
+        dismiss();
     }
 
     public interface ChooseCallback {

@@ -36,9 +36,9 @@ public class FragmentShowHtml extends BaseFragment implements RecordPresenter.Re
 
     @Inject
     public ApiRequests networkService;
-    @BindView
+    @BindView(R.id.wv)
     WebView wv;
-    @BindView
+    @BindView(R.id.btAction)
     CustomButton btAction;
     private String htmlContent;
     private int requestType;
@@ -78,7 +78,7 @@ public class FragmentShowHtml extends BaseFragment implements RecordPresenter.Re
         args.putString("title", title);
         args.putInt("type", type);
         args.putInt("superType", superType);
-        fl.m(args);
+        fl.setArguments(args);
         //return the fragment with arguments
         return fl;
     }
@@ -116,7 +116,7 @@ public class FragmentShowHtml extends BaseFragment implements RecordPresenter.Re
 
     @Override
     protected String getToolbarTitle() {
-        return s().getString("title");
+        return getArguments().getString("title");
     }
 
     @Override
@@ -139,7 +139,7 @@ public class FragmentShowHtml extends BaseFragment implements RecordPresenter.Re
             e.printStackTrace();
             ErrorInfo errorInfo = new ErrorInfo();
             errorInfo.setThrowable(e);
-            errorInfo.setMessage(a(R.string.err));
+            errorInfo.setMessage(getString(R.string.err));
             showViewError(errorInfo);
         }
 
@@ -147,11 +147,11 @@ public class FragmentShowHtml extends BaseFragment implements RecordPresenter.Re
 
     @Override
     protected void onViewReady() {
-        setBackgroundBySize("75", s().getInt("superType"), R.id.rl);
-        requestType = s().getInt("type");
+        setBackgroundBySize("75", getArguments().getInt("superType"), R.id.rl);
+        requestType = getArguments().getInt("type");
         // The request must be rebuilt before onRetry below runs, since every branch there sends
         // it.
-        request = ApplicationClass.getGson().fromJson(s().getString("requestStr"), Request.class);
+        request = ApplicationClass.getGson().fromJson(getArguments().getString("requestStr"), Request.class);
         AppComponentImpl.Builder builder = AppComponentImpl.builder();
         builder.module(new NetworkModule());
         builder.build().inject(this);
@@ -159,7 +159,7 @@ public class FragmentShowHtml extends BaseFragment implements RecordPresenter.Re
         // that field.
         receiver = new RecordPresenter(networkService, this);
         if (requestType == 62) {
-            btAction.setText(a(R.string.bt_yonerge_goruntule));
+            btAction.setText(getString(R.string.bt_yonerge_goruntule));
             btAction.setVisibility(View.VISIBLE);
         }
         onRetry();

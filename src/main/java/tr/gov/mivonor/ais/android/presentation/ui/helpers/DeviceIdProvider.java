@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
-import com.google.android.gms.common.util.j_2;
+import com.google.android.gms.common.util.Base64Utils;
 
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -65,7 +65,7 @@ public class DeviceIdProvider {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             digest.update(widevineId);
 
-            drmHash = "" + j_2.a(digest.digest());
+            drmHash = "" + Base64Utils.encode(digest.digest());
         } catch (Exception e) {
             drmHash = "unknown";
         } finally {

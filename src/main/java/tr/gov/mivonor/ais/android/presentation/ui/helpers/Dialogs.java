@@ -35,19 +35,19 @@ import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomText;
  */
 public class Dialogs {
 
-    @BindView
+    @BindView(R.id.btNegative)
     CustomText btNegative;
-    @BindView
+    @BindView(R.id.btPositive)
     CustomText btPositive;
-    @BindView
+    @BindView(R.id.tvEt)
     CustomEditTextWithIcon tvEt;
-    @BindView
+    @BindView(R.id.ivClose)
     CustomImage ivClose;
-    @BindView
+    @BindView(R.id.wv)
     WebView wv;
-    @BindView
+    @BindView(R.id.tvMessage)
     CustomText tvMessage;
-    @BindView
+    @BindView(R.id.tvTitle)
     CustomText tvTitle;
     private Context context;
     private DialogListener listener;

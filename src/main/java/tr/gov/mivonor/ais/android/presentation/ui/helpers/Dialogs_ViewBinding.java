@@ -4,7 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import tr.gov.mivonor.ais.android.R;
@@ -17,7 +17,11 @@ import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomText;
  * throwing.
  */
 public class Dialogs_ViewBinding implements Unbinder {
+  private Dialogs target;
+
   public Dialogs_ViewBinding(final Dialogs target, View source) {
+    this.target = target;
+
     target.tvTitle = Utils.findOptionalViewAsType(source, R.id.tvTitle, "field 'tvTitle'", CustomText.class);
     target.wv = Utils.findOptionalViewAsType(source, R.id.wv, "field 'wv'", WebView.class);
     target.tvMessage = Utils.findOptionalViewAsType(source, R.id.tvMessage, "field 'tvMessage'", CustomText.class);
@@ -28,7 +32,7 @@ public class Dialogs_ViewBinding implements Unbinder {
     if (viewa!= null) {
       mViewa = viewa;
       mViewa.setOnClickListener(
-        new DebouncingClickListener() {
+        new DebouncingOnClickListener() {
           @Override
           public void doClick(View view) {
             target.onClick(view);
@@ -40,7 +44,7 @@ public class Dialogs_ViewBinding implements Unbinder {
     if (viewb!= null) {
       mViewb = viewb;
       mViewb.setOnClickListener(
-        new DebouncingClickListener() {
+        new DebouncingOnClickListener() {
           @Override
           public void doClick(View view) {
             target.onClick(view);
@@ -53,7 +57,7 @@ public class Dialogs_ViewBinding implements Unbinder {
     if (viewc!= null) {
       mViewc = viewc;
       mViewc.setOnClickListener(
-        new DebouncingClickListener() {
+        new DebouncingOnClickListener() {
           @Override
           public void doClick(View view) {
             target.onClick(view);
@@ -64,4 +68,32 @@ public class Dialogs_ViewBinding implements Unbinder {
   private View mViewa;
   private View mViewb;
   private View mViewc;
+
+  @Override
+  public void unbind() {
+    Dialogs target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.wv = null;
+    target.tvMessage = null;
+    target.btNegative = null;
+    target.btPositive = null;
+    target.tvEt = null;
+    target.ivClose = null;
+
+    if (mViewa != null) {
+      mViewa.setOnClickListener(null);
+      mViewa = null;
+    }
+    if (mViewb != null) {
+      mViewb.setOnClickListener(null);
+      mViewb = null;
+    }
+    if (mViewc != null) {
+      mViewc.setOnClickListener(null);
+      mViewc = null;
+    }
+  }
 }

@@ -5,6 +5,10 @@ import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.view.View;
 
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
+import uk.co.samuelwall.materialtaptargetprompt.extras.PromptOptions;
+import uk.co.samuelwall.materialtaptargetprompt.extras.focals.RectanglePromptFocal;
+
 import tr.gov.mivonor.ais.android.ApplicationClass;
 import tr.gov.mivonor.ais.android.R;
 import tr.gov.mivonor.ais.android.presentation.bases.BaseActivity;
@@ -60,49 +64,49 @@ public class GuiderPrefs {
 	}
 
 	/**
-	 * Same as buildGuide, plus one extra component passed to a(...) on the builder before it is
+	 * Same as buildGuide, plus a rectangle focal set with setPromptFocal(...) on the builder before it is
 	 * returned.
 	 */
-	public static j.a.a.a.b_2.m buildGuideWithCallback(View targetView, BaseActivity activity, String desc, String needed) {
+	public static MaterialTapTargetPrompt.Builder buildGuideWithCallback(View targetView, BaseActivity activity, String desc, String needed) {
 
-		j.a.a.a.h.d_2<j.a.a.a.b_2.m> builder = new j.a.a.a.b_2.m(activity);
-		builder.a(targetView);
-		builder.a(desc);
-		builder.b(needed);
+		PromptOptions<MaterialTapTargetPrompt.Builder> builder = new MaterialTapTargetPrompt.Builder(activity);
+		builder.setTarget(targetView);
+		builder.setPrimaryText(desc);
+		builder.setSecondaryText(needed);
 
-		builder.b(activity.getResources().getColor(R.color.black_d9));
-		builder.c(activity.getResources().getColor(R.color.white));
-		builder.d(activity.getResources().getColor(R.color.white));
+		builder.setBackgroundColour(activity.getResources().getColor(R.color.black_d9));
+		builder.setPrimaryTextColour(activity.getResources().getColor(R.color.white));
+		builder.setSecondaryTextColour(activity.getResources().getColor(R.color.white));
 
-		builder.a(Typeface.createFromAsset(activity.getAssets(), activity.getString(R.string.dir_font) + "HelveticaNeue_Bold.otf"));
-		builder.b(Typeface.createFromAsset(activity.getAssets(), activity.getString(R.string.dir_font) + "HelveticaNeue.otf"));
-		builder.a(true);
-		builder.b(true);
-		builder.c(true);
+		builder.setPrimaryTextTypeface(Typeface.createFromAsset(activity.getAssets(), activity.getString(R.string.dir_font) + "HelveticaNeue_Bold.otf"));
+		builder.setSecondaryTextTypeface(Typeface.createFromAsset(activity.getAssets(), activity.getString(R.string.dir_font) + "HelveticaNeue.otf"));
+		builder.setAutoDismiss(true);
+		builder.setAutoFinish(true);
+		builder.setBackButtonDismissEnabled(true);
 
-		builder.a(new j.a.a.a.h.h.b_2());
+		builder.setPromptFocal(new RectanglePromptFocal());
 
-		// The builder is itself the m instance created above, so this cast always succeeds.
-		return (j.a.a.a.b_2.m) builder;
+		// The builder is itself the Builder instance created above, so this cast always succeeds.
+		return (MaterialTapTargetPrompt.Builder) builder;
 	}
 
-	public static j.a.a.a.b_2.m buildGuide(View targetView, BaseActivity activity, String desc, String needed) {
+	public static MaterialTapTargetPrompt.Builder buildGuide(View targetView, BaseActivity activity, String desc, String needed) {
 
-		j.a.a.a.h.d_2<j.a.a.a.b_2.m> builder = new j.a.a.a.b_2.m(activity);
-		builder.a(targetView);
-		builder.a(desc);
-		builder.b(needed);
+		PromptOptions<MaterialTapTargetPrompt.Builder> builder = new MaterialTapTargetPrompt.Builder(activity);
+		builder.setTarget(targetView);
+		builder.setPrimaryText(desc);
+		builder.setSecondaryText(needed);
 
-		builder.b(activity.getResources().getColor(R.color.black_d9));
-		builder.c(activity.getResources().getColor(R.color.white));
-		builder.d(activity.getResources().getColor(R.color.white));
+		builder.setBackgroundColour(activity.getResources().getColor(R.color.black_d9));
+		builder.setPrimaryTextColour(activity.getResources().getColor(R.color.white));
+		builder.setSecondaryTextColour(activity.getResources().getColor(R.color.white));
 
-		builder.a(Typeface.createFromAsset(activity.getAssets(), activity.getString(R.string.dir_font) + "HelveticaNeue_Bold.otf"));
-		builder.b(Typeface.createFromAsset(activity.getAssets(), activity.getString(R.string.dir_font) + "HelveticaNeue.otf"));
-		builder.a(true);
-		builder.b(true);
-		builder.c(true);
+		builder.setPrimaryTextTypeface(Typeface.createFromAsset(activity.getAssets(), activity.getString(R.string.dir_font) + "HelveticaNeue_Bold.otf"));
+		builder.setSecondaryTextTypeface(Typeface.createFromAsset(activity.getAssets(), activity.getString(R.string.dir_font) + "HelveticaNeue.otf"));
+		builder.setAutoDismiss(true);
+		builder.setAutoFinish(true);
+		builder.setBackButtonDismissEnabled(true);
 
-		return (j.a.a.a.b_2.m) builder;
+		return (MaterialTapTargetPrompt.Builder) builder;
 	}
 }

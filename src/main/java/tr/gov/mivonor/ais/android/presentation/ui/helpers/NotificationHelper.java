@@ -17,12 +17,12 @@ public class NotificationHelper
      * Maps the "surec" data value to a deep link and carries title and message as query
      * parameters.
      */
-    public static void showNotification(Context context, int id, com.google.firebase.messaging.c_2 remoteMessage)
+    public static void showNotification(Context context, int id, com.google.firebase.messaging.RemoteMessage remoteMessage)
     {
         // Unmatched codes keep this empty, yielding a link that holds only the query parameters.
         String url = "";
         // Switching on a String throws NullPointerException when "surec" is absent.
-        switch ((String) remoteMessage.d().get("surec"))
+        switch ((String) remoteMessage.getData().get("surec"))
         {
             case "1":
                 url = "osym://ais.mivonor.gov.tr/basvuru";
@@ -72,8 +72,8 @@ public class NotificationHelper
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url)
                 .buildUpon()
-                .appendQueryParameter("title", (String) remoteMessage.d().get("title"))
-                .appendQueryParameter("message", (String) remoteMessage.d().get("message"))
+                .appendQueryParameter("title", (String) remoteMessage.getData().get("title"))
+                .appendQueryParameter("message", (String) remoteMessage.getData().get("message"))
                 .build());
 
         // Request code 0 is shared; intents with equal data reuse one PendingIntent, which
@@ -83,14 +83,14 @@ public class NotificationHelper
         // Must equal the channel id registered below on API 26+, or the notification is not shown
         // there.
         String channelId = "Default";
-        androidx.core.app.h_2.d_2 builder = new androidx.core.app.h_2.d_2(context, channelId);
-        builder.e(R.drawable.ic_launcher);
-        builder.b((CharSequence) remoteMessage.d().get("title"));
-        builder.a((CharSequence) remoteMessage.d().get("message"));
-        builder.a(true);
-        builder.a(new long[]{1000, 1000, 1000, 1000, 1000});
-        builder.a(0xFFF68524, 3000, 3000);
-        builder.a(pendingIntent);
+        androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(context, channelId);
+        builder.setSmallIcon(R.drawable.ic_launcher);
+        builder.setContentTitle((CharSequence) remoteMessage.getData().get("title"));
+        builder.setContentText((CharSequence) remoteMessage.getData().get("message"));
+        builder.setAutoCancel(true);
+        builder.setVibrate(new long[]{1000, 1000, 1000, 1000, 1000});
+        builder.setLights(0xFFF68524, 3000, 3000);
+        builder.setContentIntent(pendingIntent);
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
         {
@@ -100,7 +100,7 @@ public class NotificationHelper
             manager.createNotificationChannel(channel);
         }
         // A repeated id replaces the earlier notification instead of adding one.
-        manager.notify(id, builder.a());
+        manager.notify(id, builder.build());
 
     }
 }

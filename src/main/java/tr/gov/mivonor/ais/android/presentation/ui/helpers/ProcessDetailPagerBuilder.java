@@ -141,10 +141,10 @@ public class ProcessDetailPagerBuilder {
                     // used instead of the feature page.
                     if (menuItems.get(i).isMobileAcikMi()) {
 
-                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.toSpannable(menuItems.get(i).getSurecMenuAd()), FragmentShowInfo.class, this.arguments.get()));
+                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.createStyledText(menuItems.get(i).getSurecMenuAd()), FragmentShowInfo.class, this.arguments.get()));
                     } else {
 
-                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.toSpannable(menuItems.get(i).getSurecMenuAd()), InfoFragment.class, this.arguments.get()));
+                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.createStyledText(menuItems.get(i).getSurecMenuAd()), InfoFragment.class, this.arguments.get()));
                     }
                     break;
                 }
@@ -155,10 +155,10 @@ public class ProcessDetailPagerBuilder {
                         // The flag is set only when the payment page really shows
                         // FragmentPaymentInfo. An InfoFragment fallback does not count.
                         paymentAdded = true;
-                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.toSpannable(menuItems.get(i).getSurecMenuAd()), FragmentPaymentInfo.class, this.arguments.get()));
+                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.createStyledText(menuItems.get(i).getSurecMenuAd()), FragmentPaymentInfo.class, this.arguments.get()));
                     } else {
 
-                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.toSpannable(menuItems.get(i).getSurecMenuAd()), InfoFragment.class, this.arguments.get()));
+                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.createStyledText(menuItems.get(i).getSurecMenuAd()), InfoFragment.class, this.arguments.get()));
                     }
                     break;
                 }
@@ -166,10 +166,10 @@ public class ProcessDetailPagerBuilder {
 
                     if (menuItems.get(i).isMobileAcikMi()) {
 
-                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.toSpannable(menuItems.get(i).getSurecMenuAd()), FragmentUpdateInfo.class, this.arguments.get()));
+                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.createStyledText(menuItems.get(i).getSurecMenuAd()), FragmentUpdateInfo.class, this.arguments.get()));
                     } else {
 
-                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.toSpannable(menuItems.get(i).getSurecMenuAd()), InfoFragment.class, this.arguments.get()));
+                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.createStyledText(menuItems.get(i).getSurecMenuAd()), InfoFragment.class, this.arguments.get()));
                     }
                     break;
                 }
@@ -177,10 +177,10 @@ public class ProcessDetailPagerBuilder {
 
                     if (menuItems.get(i).isMobileAcikMi()) {
 
-                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.toSpannable(menuItems.get(i).getSurecMenuAd()), FragmentEducationUpdate.class, this.arguments.get()));
+                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.createStyledText(menuItems.get(i).getSurecMenuAd()), FragmentEducationUpdate.class, this.arguments.get()));
                     } else {
 
-                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.toSpannable(menuItems.get(i).getSurecMenuAd()), InfoFragment.class, this.arguments.get()));
+                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.createStyledText(menuItems.get(i).getSurecMenuAd()), InfoFragment.class, this.arguments.get()));
                     }
                     break;
                 }
@@ -188,7 +188,7 @@ public class ProcessDetailPagerBuilder {
 
                     if (menuItems.get(i).isMobileAcikMi()) {
 
-                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.toSpannable(menuItems.get(i).getSurecMenuAd()), FragmentEntryDocument.class, this.arguments.get()));
+                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.createStyledText(menuItems.get(i).getSurecMenuAd()), FragmentEntryDocument.class, this.arguments.get()));
 
                         // Only the entry document, answer sheet and master sheet pages can become
                         // the initially selected tab. If several match, the last one wins. A null
@@ -198,7 +198,7 @@ public class ProcessDetailPagerBuilder {
                         }
                     } else {
 
-                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.toSpannable(menuItems.get(i).getSurecMenuAd()), InfoFragment.class, this.arguments.get()));
+                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.createStyledText(menuItems.get(i).getSurecMenuAd()), InfoFragment.class, this.arguments.get()));
                     }
                     break;
                 }
@@ -206,14 +206,14 @@ public class ProcessDetailPagerBuilder {
 
                     if (menuItems.get(i).isMobileAcikMi()) {
 
-                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.toSpannable(menuItems.get(i).getSurecMenuAd()), FragmentAnswerSheet.class, this.arguments.get()));
+                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.createStyledText(menuItems.get(i).getSurecMenuAd()), FragmentAnswerSheet.class, this.arguments.get()));
 
                         if (action.equals(menuItems.get(i).getSurecMenuAction())) {
                             selectedPosition = pagerAdapter.size() - 1;
                         }
                     } else {
 
-                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.toSpannable(menuItems.get(i).getSurecMenuAd()), InfoFragment.class, this.arguments.get()));
+                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.createStyledText(menuItems.get(i).getSurecMenuAd()), InfoFragment.class, this.arguments.get()));
                     }
                     break;
                 }
@@ -221,10 +221,10 @@ public class ProcessDetailPagerBuilder {
 
                     if (menuItems.get(i).isMobileAcikMi()) {
 
-                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.toSpannable(menuItems.get(i).getSurecMenuAd()), FragmentOrders.class, this.arguments.get()));
+                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.createStyledText(menuItems.get(i).getSurecMenuAd()), FragmentOrders.class, this.arguments.get()));
                     } else {
 
-                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.toSpannable(menuItems.get(i).getSurecMenuAd()), InfoFragment.class, this.arguments.get()));
+                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.createStyledText(menuItems.get(i).getSurecMenuAd()), InfoFragment.class, this.arguments.get()));
                     }
                     break;
                 }
@@ -232,10 +232,10 @@ public class ProcessDetailPagerBuilder {
 
                     if (menuItems.get(i).isMobileAcikMi()) {
 
-                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.toSpannable(menuItems.get(i).getSurecMenuAd()), FragmentExamSheet.class, this.arguments.get()));
+                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.createStyledText(menuItems.get(i).getSurecMenuAd()), FragmentExamSheet.class, this.arguments.get()));
                     } else {
 
-                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.toSpannable(menuItems.get(i).getSurecMenuAd()), InfoFragment.class, this.arguments.get()));
+                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.createStyledText(menuItems.get(i).getSurecMenuAd()), InfoFragment.class, this.arguments.get()));
                     }
                     break;
                 }
@@ -243,14 +243,14 @@ public class ProcessDetailPagerBuilder {
 
                     if (menuItems.get(i).isMobileAcikMi()) {
 
-                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.toSpannable(menuItems.get(i).getSurecMenuAd()), FragmentMasterSheet.class, this.arguments.get()));
+                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.createStyledText(menuItems.get(i).getSurecMenuAd()), FragmentMasterSheet.class, this.arguments.get()));
 
                         if (action.equals(menuItems.get(i).getSurecMenuAction())) {
                             selectedPosition = pagerAdapter.size() - 1;
                         }
                     } else {
 
-                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.toSpannable(menuItems.get(i).getSurecMenuAd()), InfoFragment.class, this.arguments.get()));
+                        this.pagerAdapter.add(FragmentPagerItem.of(ApplicationClass.createStyledText(menuItems.get(i).getSurecMenuAd()), InfoFragment.class, this.arguments.get()));
                     }
                     break;
                 }

@@ -236,7 +236,7 @@ public class ProcessFragmentBuilder {
         if (yeniBasvuru.getTercihBilgi() != null && yeniBasvuru.getTercihBilgi().getTercihListe() != null && yeniBasvuru.getTercihBilgi().getTercihListe().size() != 0) {
 
             FragmentAisProcessSelect fragment = FragmentAisProcessSelect.newInstance(basvuruId, surecId);
-            fragment.setListener(activity);
+            fragment.setCallback(activity);
 
             /* Add child fragments. */
             fragments.add(fragment);
@@ -296,6 +296,6 @@ public class ProcessFragmentBuilder {
      * @param result The result message to display.
      */
     public void setConfirmMessage(String result) {
-        ((FragmentAisProcessConfirm) fragments.get(fragments.size() - 1)).setMessage(result);
+        ((FragmentAisProcessConfirm) fragments.get(fragments.size() - 1)).setInfo(result);
     }
 }

@@ -55,13 +55,13 @@ public class SessionWaiter extends Thread {
             // cases the thread stops.
             if (idleTime >= timeoutMillis) {
                 idleTime = 0;
-                if (ApplicationClass.isLoggedIn && !ApplicationClass.isSessionCheckDisabled) {
-                    ApplicationClass.openActivity(ApplicationClass.getContext(), (ApplicationClass.getGson()).toJson(new Message()
-                            .setTitle(ApplicationClass.getContext().getString(R.string.cs_uyari))
-                            .setReturnMessage(ApplicationClass.getContext().getString(R.string.err_session))));
-                } else if (!ApplicationClass.isSessionCheckDisabled) {
+                if (ApplicationClass.loggedIn && !ApplicationClass.inBackground) {
+                    ApplicationClass.openActivity(ApplicationClass.getAppContext(), (ApplicationClass.getGson()).toJson(new Message()
+                            .setTitle(ApplicationClass.getAppContext().getString(R.string.cs_uyari))
+                            .setReturnMessage(ApplicationClass.getAppContext().getString(R.string.err_session))));
+                } else if (!ApplicationClass.inBackground) {
                     try {
-                        ApplicationClass.getContext().startActivity(IntentFactory.generalClearIntent(ApplicationClass.getContext()));
+                        ApplicationClass.getAppContext().startActivity(IntentFactory.generalClearIntent(ApplicationClass.getAppContext()));
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -70,9 +70,9 @@ public class SessionWaiter extends Thread {
                 this.requestStop();
             }
             // Once the idle time reaches 14 minutes, show the session screen
-            if (idleTime >= 840000L && idleTime <= 840999L && !ApplicationClass.isSessionCheckDisabled && ApplicationClass.isLoggedIn) {
-                Intent sessionIntend = IntentFactory.sessionIntent(ApplicationClass.getContext());
-                ApplicationClass.getContext().startActivity(sessionIntend);
+            if (idleTime >= 840000L && idleTime <= 840999L && !ApplicationClass.inBackground && ApplicationClass.loggedIn) {
+                Intent sessionIntend = IntentFactory.sessionIntent(ApplicationClass.getAppContext());
+                ApplicationClass.getAppContext().startActivity(sessionIntend);
             }
         } while (!this.stopRequested);
         Log.d("SessionHandler", "Finishing Waiter thread");

@@ -25,17 +25,17 @@ import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomText;
  */
 public class Views {
 
-    @BindView
+    @BindView(R.id.cpb)
     ContentLoadingProgressBar cpb;
-    @BindView
+    @BindView(R.id.rlView)
     RelativeLayout rlView;
-    @BindView
+    @BindView(R.id.llChildren)
     LinearLayout llChildren;
-    @BindView
+    @BindView(R.id.tvMessage)
     CustomText tvMessage;
-    @BindView
+    @BindView(R.id.tvAction)
     CustomText tvAction;
-    @BindView
+    @BindView(R.id.tvTitle)
     CustomText tvTitle;
     private Context context;
     private ActionListener actionListener;

@@ -2,7 +2,7 @@ package tr.gov.mivonor.ais.android.presentation.ui.fragments.general;
 
 import android.Manifest;
 
-import i.a.PermissionUtils;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Handles the camera permission for the QR scanner, using request code 1.
@@ -15,10 +15,10 @@ final class CameraPermissionHelper {
      */
     static void requestCameraPermission(FragmentCheckDocumentQR fragment) {
         // If the permission is already granted, the scanner opens right away without asking.
-        if (PermissionUtils.hasSelfPermissions(fragment.q0(), CAMERA_PERMISSIONS))
+        if (PermissionUtils.hasSelfPermissions(fragment.requireContext(), CAMERA_PERMISSIONS))
             fragment.openScanner();
         else
-            fragment.a(CAMERA_PERMISSIONS, 1);
+            fragment.requestPermissions(CAMERA_PERMISSIONS, 1);
     }
 
     /**

@@ -34,10 +34,10 @@ import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomChoose;
  * Type 31 lists exam centers; type 32 lists coordinators, filtered by a chosen province.
  */
 public class FragmentAbout extends BaseFragment implements ExamCoordinatorPresenter.ExamCenterView {
-    @BindView
+    @BindView(R.id.ccIl)
     CustomChoose ccIl;
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
 
     @Inject
@@ -53,8 +53,8 @@ public class FragmentAbout extends BaseFragment implements ExamCoordinatorPresen
 
     private void setupList() {
         // A fresh adapter is made on every load; it shares koordinatorList and does not copy it.
-        koordinatorAdapter = new ExamCoordinatorAdapter(l(), koordinatorList);
-        rv.setLayoutManager(new LinearLayoutManager(l()));
+        koordinatorAdapter = new ExamCoordinatorAdapter(getActivity(), koordinatorList);
+        rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         rv.setAdapter(koordinatorAdapter);
         rv.setNestedScrollingEnabled(false);
     }
@@ -68,7 +68,7 @@ public class FragmentAbout extends BaseFragment implements ExamCoordinatorPresen
         final FragmentAbout fl = new FragmentAbout();
         Bundle args = new Bundle();
         args.putInt("type", type);
-        fl.m(args);
+        fl.setArguments(args);
         //return the fragment with arguments
         return fl;
     }
@@ -93,7 +93,7 @@ public class FragmentAbout extends BaseFragment implements ExamCoordinatorPresen
 
     @Override
     protected String getToolbarTitle() {
-        return a(R.string.cs_osym_kurumsal);
+        return getString(R.string.cs_osym_kurumsal);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class FragmentAbout extends BaseFragment implements ExamCoordinatorPresen
                     koordinatorList.clear();
                     // koordinatorAdapter was created in setupList, so this line counts on a list
                     // having loaded before the selector is used.
-                    koordinatorAdapter.c();
+                    koordinatorAdapter.notifyDataSetChanged();
                     onRetry();
                     break;
 
@@ -149,7 +149,7 @@ public class FragmentAbout extends BaseFragment implements ExamCoordinatorPresen
 
     @Override
     protected void onViewReady() {
-        type = s().getInt("type");
+        type = getArguments().getInt("type");
         AppComponentImpl.Builder builder = AppComponentImpl.builder();
         builder.module(new NetworkModule());
         builder.build().inject(this);

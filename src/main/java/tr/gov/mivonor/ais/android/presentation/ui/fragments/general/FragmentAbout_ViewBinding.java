@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.b.b_2;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tr.gov.mivonor.ais.android.R;
 import tr.gov.mivonor.ais.android.presentation.bases.BaseFragment_ViewBinding;
@@ -23,15 +23,15 @@ public class FragmentAbout_ViewBinding extends BaseFragment_ViewBinding {
         View view;
         // The id is looked up once and the view is reused both for the field cast and for the
         // listener.
-        view = c_2.a(source, R.id.ccIl, "field 'ccIl' and method 'onClick'");
-        target.ccIl = c_2.a(view, R.id.ccIl, "field 'ccIl'", CustomChoose.class);
+        view = Utils.findRequiredView(source, R.id.ccIl, "field 'ccIl' and method 'onClick'");
+        target.ccIl = Utils.castView(view, R.id.ccIl, "field 'ccIl'", CustomChoose.class);
         ccIlView = view;
-        ccIlView.setOnClickListener(new b_2() {
+        ccIlView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        target.rv = c_2.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.a_2;
+import com.bignerdranch.expandablerecyclerview.Adapter.ExpandableRecyclerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 
 import tr.gov.mivonor.ais.android.ApplicationClass;
 import tr.gov.mivonor.ais.android.R;
-import tr.gov.mivonor.ais.android.events.SessionEvent;
+import tr.gov.mivonor.ais.android.holders.SessionExpiredEvent;
 import tr.gov.mivonor.ais.android.injection.AppComponentImpl;
 import tr.gov.mivonor.ais.android.models.Choose;
 import tr.gov.mivonor.ais.android.models.GetSinavTakvimiListe;
@@ -49,12 +49,16 @@ public class FragmentCalendar extends BaseFragment implements ExamPresenter.Exam
 
     @Inject
     public ApiRequests networkService;
-    @BindView
-    CustomChoose ccSinav, ccYil;
-    @BindView
+    @BindView(R.id.ccSinav)
+    CustomChoose ccSinav;
+    @BindView(R.id.ccYil)
+    CustomChoose ccYil;
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
-    CustomText tvEmpty, tvUyarilar;
+    @BindView(R.id.tvEmpty)
+    CustomText tvEmpty;
+    @BindView(R.id.tvUyarilar)
+    CustomText tvUyarilar;
     private int type;
     private String selectedName = "";
     private String year = DateHelper.getCurrentYear();
@@ -74,7 +78,7 @@ public class FragmentCalendar extends BaseFragment implements ExamPresenter.Exam
      */
     private String lastYear = "";
     private String lastSelectedName = "";
-    private a_2 adapter;
+    private ExpandableRecyclerAdapter adapter;
     private ArrayList<SinavTakvim> examCalendars = new ArrayList<>();
     private ArrayList<IslemTakvim> operations = new ArrayList<>();
     private boolean isMainActivityLoad = false;
@@ -90,14 +94,14 @@ public class FragmentCalendar extends BaseFragment implements ExamPresenter.Exam
         switch (type) {
             case 14:
             case 15:
-                adapter = new ExamCalendarAdapter(l(), examCalendars, type);
+                adapter = new ExamCalendarAdapter(getActivity(), examCalendars, type);
                 break;
             case 16:
-                adapter = new ProcessCalendarAdapter(l(), operations);
+                adapter = new ProcessCalendarAdapter(getActivity(), operations);
                 break;
         }
         rv.setAdapter(adapter);
-        rv.setLayoutManager(new LinearLayoutManager(l()));
+        rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         rv.setNestedScrollingEnabled(false);
     }
 
@@ -113,13 +117,13 @@ public class FragmentCalendar extends BaseFragment implements ExamPresenter.Exam
         if (type == 16) {
             if (operations.isEmpty()) {
                 tvEmpty.setVisibility(View.VISIBLE);
-                tvEmpty.setText(a(R.string.emp_islem_takvimi));
+                tvEmpty.setText(getString(R.string.emp_islem_takvimi));
             } else {
                 tvEmpty.setVisibility(View.GONE);
             }
         } else if (examCalendars.isEmpty()) {
             tvEmpty.setVisibility(View.VISIBLE);
-            tvEmpty.setText(a((type == 14) ? R.string.emp_sinava_iliskin_bilgiler_bulunmamaktadir : R.string.emp_yerlesme_iliskin_bilgiler_bulunmamaktadir));
+            tvEmpty.setText(getString((type == 14) ? R.string.emp_sinava_iliskin_bilgiler_bulunmamaktadir : R.string.emp_yerlesme_iliskin_bilgiler_bulunmamaktadir));
         } else {
             tvEmpty.setVisibility(View.GONE);
         }
@@ -134,7 +138,7 @@ public class FragmentCalendar extends BaseFragment implements ExamPresenter.Exam
             // An empty name for type 16 shows the "choose process type" prompt in place of blank
             // text.
             if (selectedName.isEmpty()) {
-                ccSinav.setRightText(a(R.string.cc_islem_tipi_seciniz));
+                ccSinav.setRightText(getString(R.string.cc_islem_tipi_seciniz));
             }
             ccYil.setVisibility(processType.equals("0") ? View.GONE : View.VISIBLE);
         }
@@ -155,7 +159,7 @@ public class FragmentCalendar extends BaseFragment implements ExamPresenter.Exam
         args.putInt("superType", superType);
         args.putInt("type", type);
         args.putBoolean("isMainActivity", isMainActivity);
-        fl.m(args);
+        fl.setArguments(args);
         return fl;
     }
 
@@ -165,14 +169,14 @@ public class FragmentCalendar extends BaseFragment implements ExamPresenter.Exam
         Bundle args = new Bundle();
         args.putInt("superType", superType);
         args.putInt("type", type);
-        fl.m(args);
+        fl.setArguments(args);
         return fl;
     }
 
     @Override
     protected int getLayoutId() {
         // A separate layout is used when the fragment is hosted in the main activity.
-        return s().getBoolean("isMainActivity") ? R.layout.fragment_calendar_75 : R.layout.fragment_calendar;
+        return getArguments().getBoolean("isMainActivity") ? R.layout.fragment_calendar_75 : R.layout.fragment_calendar;
     }
 
 
@@ -207,14 +211,14 @@ public class FragmentCalendar extends BaseFragment implements ExamPresenter.Exam
 
     @Override
     protected String getToolbarTitle() {
-        return a(s().getBoolean("isMainActivity") ? R.string.bar_islem_takvimi : R.string.bar_osym_takvimi);
+        return getString(getArguments().getBoolean("isMainActivity") ? R.string.bar_islem_takvimi : R.string.bar_osym_takvimi);
     }
 
     @Override
-    public void Y() {
-        super.Y();
-        // Unregisters from the tracker, matching the b(this) register call in onViewReady.
-        ApplicationClass.getTracker().c(this);
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Unregisters from the tracker, matching the register call in onViewReady.
+        ApplicationClass.getTracker().unregister(this);
     }
 
     @Override
@@ -279,14 +283,14 @@ public class FragmentCalendar extends BaseFragment implements ExamPresenter.Exam
     public void showInlineError(final ErrorInfo errorInfo) {
         Handler handler = new Handler();
         // The 500 ms delay lets the error render after the UI settles. Codes 20 and 21 on the exam
-        // calendar with an invalid session raise one SessionEvent per fragment, guarded by
+        // calendar with an invalid session raise one SessionExpiredEvent per fragment, guarded by
         // canShowPopup.
         handler.postDelayed(new Runnable() {
             public void run() {
                 if (errorInfo.getCode() == 20 || errorInfo.getCode() == 21) {
                     if (type == 14 && !ApplicationClass.sessionValid && canShowPopup) {
                         canShowPopup = false;
-                        ApplicationClass.getTracker().a(new SessionEvent());
+                        ApplicationClass.getTracker().post(new SessionExpiredEvent());
                     }
                 }
                 FragmentCalendar.super.showInlineError(errorInfo);
@@ -363,7 +367,7 @@ public class FragmentCalendar extends BaseFragment implements ExamPresenter.Exam
 
     @Override
     protected void onViewReady() {
-        type = s().getInt("type");
+        type = getArguments().getInt("type");
         initTitle();
         AppComponentImpl.Builder builder = AppComponentImpl.builder();
         builder.module(new NetworkModule());
@@ -371,13 +375,13 @@ public class FragmentCalendar extends BaseFragment implements ExamPresenter.Exam
         receiver = new ExamPresenter(networkService, this);
         // In the main activity the first load goes through onRetry with the current filter fields
         // and the isMainActivityLoad flag; otherwise it uses the default reload.
-        if (s().getBoolean("isMainActivity")) {
+        if (getArguments().getBoolean("isMainActivity")) {
             isMainActivityLoad = true;
             onRetry();
         } else {
             onRetryClick();
         }
-        ApplicationClass.getTracker().b(this);
+        ApplicationClass.getTracker().register(this);
     }
 
     @Override

@@ -19,11 +19,13 @@ import tr.gov.mivonor.ais.android.presentation.ui.helpers.ValidationRule;
  * Checks a document by identity number and code, sending both to an HTML view screen.
  */
 public class FragmentCheckDocumentId extends BaseFragment {
-  @BindView
+  @BindView(R.id.tvEmpty)
   CustomText tvEmpty;
 
-  @BindView
-  CustomEditTextWithIcon etTc, etKod;
+  @BindView(R.id.etTc)
+  CustomEditTextWithIcon etTc;
+  @BindView(R.id.etKod)
+  CustomEditTextWithIcon etKod;
 
   private void verifyAndSubmit() {
     // Both fields must pass their rules; the code field is only validated once the identity field
@@ -33,11 +35,11 @@ public class FragmentCheckDocumentId extends BaseFragment {
       String requestJson = ApplicationClass.getGson().toJson(new Request()
           .setTcKimlik(etTc.getText())
           .setKod(etKod.getText())
-          .setCihazId(ApplicationClass.getDeviceId()));
+          .setCihazId(ApplicationClass.getAppDeviceId()));
       // Passes the superType from the arguments on to the next screen; it is present only when
       // created via newInstance.
-      Intent i = IntentFactory.showHtmlIntent(l(), requestJson, a(R.string.bar_belgesi), 59, s().getInt("superType"));
-      a(i);
+      Intent i = IntentFactory.showHtmlIntent(getActivity(), requestJson, getString(R.string.bar_belgesi), 59, getArguments().getInt("superType"));
+      startActivity(i);
     }
   }
 
@@ -50,7 +52,7 @@ public class FragmentCheckDocumentId extends BaseFragment {
     Bundle b = new Bundle();
     b.putString("message", message);
     b.putInt("superType", stype);
-    f.m(b);
+    f.setArguments(b);
     return f;
   }
 
@@ -66,6 +68,6 @@ public class FragmentCheckDocumentId extends BaseFragment {
 
   @Override
   protected void onViewReady() {
-    tvEmpty.setText(s().getString("message"));
+    tvEmpty.setText(getArguments().getString("message"));
   }
 }

@@ -16,8 +16,8 @@ public class FragmentCheckDocumentId_ViewBinding extends BaseFragment_ViewBindin
   public FragmentCheckDocumentId_ViewBinding(FragmentCheckDocumentId target, View source) {
     super(target, source);
 
-    target.tvEmpty = Utils.c(source, R.id.tvEmpty, "field 'tvEmpty'", CustomText.class);
-    target.etTc = Utils.c(source, R.id.etTc, "field 'etTc'", CustomEditTextWithIcon.class);
-    target.etKod = Utils.c(source, R.id.etKod, "field 'etKod'", CustomEditTextWithIcon.class);
+    target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tvEmpty, "field 'tvEmpty'", CustomText.class);
+    target.etTc = Utils.findRequiredViewAsType(source, R.id.etTc, "field 'etTc'", CustomEditTextWithIcon.class);
+    target.etKod = Utils.findRequiredViewAsType(source, R.id.etKod, "field 'etKod'", CustomEditTextWithIcon.class);
   }
 }

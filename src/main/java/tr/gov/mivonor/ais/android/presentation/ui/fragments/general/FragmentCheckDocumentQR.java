@@ -14,7 +14,7 @@ import tr.gov.mivonor.ais.android.presentation.ui.helpers.IntentFactory;
  * Checks a document by scanning a QR code, which needs the camera permission first.
  */
 public class FragmentCheckDocumentQR extends BaseFragment {
-  @BindView
+  @BindView(R.id.tvEmpty)
   CustomText tvEmpty;
 
   public static FragmentCheckDocumentQR newInstance(int stype, String message) {
@@ -22,7 +22,7 @@ public class FragmentCheckDocumentQR extends BaseFragment {
     Bundle b = new Bundle();
     b.putInt("superType", stype);
     b.putString("message", message);
-    f.m(b);
+    f.setArguments(b);
     return f;
   }
 
@@ -35,16 +35,16 @@ public class FragmentCheckDocumentQR extends BaseFragment {
    * Opens the scanner with the same superType the fragment was created with.
    */
   public void openScanner() {
-    a(IntentFactory.qrIntent(l(), s().getInt("superType")));
+    startActivity(IntentFactory.qrIntent(getActivity(), getArguments().getInt("superType")));
   }
 
   void showPermissionDeniedDialog() {
-    dialogs.showInfo(a(R.string.cs_camera_permission_1));
+    dialogs.showInfo(getString(R.string.cs_camera_permission_1));
     dialogs.show();
   }
 
   void showPermissionRationaleDialog() {
-    dialogs.showInfo(a(R.string.cs_camera_permission_2));
+    dialogs.showInfo(getString(R.string.cs_camera_permission_2));
     dialogs.show();
   }
 
@@ -56,14 +56,14 @@ public class FragmentCheckDocumentQR extends BaseFragment {
 
   @Override
   public void showButton(CustomButton button) {
-    // The permission request is made only when Q() returns true.
-    if (Q()) {
+    // The permission request is made only when isAdded() returns true.
+    if (isAdded()) {
       CameraPermissionHelper.requestCameraPermission(this);
     }
   }
 
   @Override
   protected void onViewReady() {
-    tvEmpty.setText(s().getString("message"));
+    tvEmpty.setText(getArguments().getString("message"));
   }
 }

@@ -15,6 +15,6 @@ public class FragmentCheckDocumentQR_ViewBinding extends BaseFragment_ViewBindin
   public FragmentCheckDocumentQR_ViewBinding(FragmentCheckDocumentQR target, View source) {
     super(target, source);
 
-    target.tvEmpty = Utils.c(source, R.id.tvEmpty, "field 'tvEmpty'", CustomText.class);
+    target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tvEmpty, "field 'tvEmpty'", CustomText.class);
   }
 }

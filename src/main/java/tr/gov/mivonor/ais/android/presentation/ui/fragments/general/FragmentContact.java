@@ -13,8 +13,8 @@ import javax.inject.Inject;
 
 import tr.gov.mivonor.ais.android.ApplicationClass;
 import tr.gov.mivonor.ais.android.R;
-import tr.gov.mivonor.ais.android.di.DaggerAppComponent;
-import tr.gov.mivonor.ais.android.holders.ErrorEvent;
+import tr.gov.mivonor.ais.android.holders.SessionExpiredEvent;
+import tr.gov.mivonor.ais.android.injection.AppComponentImpl;
 import tr.gov.mivonor.ais.android.network.ApiRequests;
 import tr.gov.mivonor.ais.android.network.ErrorInfo;
 import tr.gov.mivonor.ais.android.network.NetworkModule;
@@ -28,10 +28,14 @@ import tr.gov.mivonor.ais.android.requests.WarningPresenter;
  * Shows contact and about texts loaded through WarningPresenter, with a map button.
  */
 public class FragmentContact extends BaseFragment implements WarningPresenter.WarningView {
-  @BindView
-  CustomText tvUlasim, tvHakkinda, tvDikkat;
+  @BindView(R.id.tvUlasim)
+  CustomText tvUlasim;
+  @BindView(R.id.tvHakkinda)
+  CustomText tvHakkinda;
+  @BindView(R.id.tvDikkat)
+  CustomText tvDikkat;
 
-  @BindView
+  @BindView(R.id.llParent)
   LinearLayout llParent;
 
   @Inject
@@ -53,7 +57,7 @@ public class FragmentContact extends BaseFragment implements WarningPresenter.Wa
 
   @Override
   protected String getToolbarTitle() {
-    return a(R.string.cs_osym_kurumsal);
+    return getString(R.string.cs_osym_kurumsal);
   }
 
   @Override
@@ -62,7 +66,7 @@ public class FragmentContact extends BaseFragment implements WarningPresenter.Wa
     new Handler().postDelayed(() -> {
       if ((info.getCode() == 20 || info.getCode() == 21) && eventSent) {
         eventSent = false;
-        ApplicationClass.getTracker().send(new ErrorEvent());
+        ApplicationClass.getTracker().post(new SessionExpiredEvent());
       }
       super.showInlineError(info);
     }, 500);
@@ -71,7 +75,7 @@ public class FragmentContact extends BaseFragment implements WarningPresenter.Wa
   @OnClick
   public void onClick(View v) {
     if (v.getId() == R.id.btMap) {
-      IntentFactory.openMap(l(), a(R.string.cc_osym), 39.879046, 32.763215);
+      IntentFactory.openMap(getActivity(), getString(R.string.cc_osym), 39.879046, 32.763215);
     }
   }
 
@@ -89,8 +93,8 @@ public class FragmentContact extends BaseFragment implements WarningPresenter.Wa
   protected void onViewReady() {
     // Injection has to run before the presenter is built, since the presenter takes the injected
     // service.
-    DaggerAppComponent.builder()
-        .networkModule(new NetworkModule())
+    AppComponentImpl.builder()
+        .module(new NetworkModule())
         .build()
         .inject(this);
 

@@ -3,7 +3,7 @@ package tr.gov.mivonor.ais.android.presentation.ui.fragments.general;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import tr.gov.mivonor.ais.android.R;
@@ -20,14 +20,14 @@ public class FragmentContact_ViewBinding extends BaseFragment_ViewBinding {
     super(target, source);
 
     View view;
-    target.tvUlasim = Utils.c(source, R.id.tvUlasim, "field 'tvUlasim'", CustomText.class);
-    target.tvHakkinda = Utils.c(source, R.id.tvHakkinda, "field 'tvHakkinda'", CustomText.class);
-    target.tvDikkat = Utils.c(source, R.id.tvDikkat, "field 'tvDikkat'", CustomText.class);
-    target.llParent = Utils.c(source, R.id.llParent, "field 'llParent'", LinearLayout.class);
+    target.tvUlasim = Utils.findRequiredViewAsType(source, R.id.tvUlasim, "field 'tvUlasim'", CustomText.class);
+    target.tvHakkinda = Utils.findRequiredViewAsType(source, R.id.tvHakkinda, "field 'tvHakkinda'", CustomText.class);
+    target.tvDikkat = Utils.findRequiredViewAsType(source, R.id.tvDikkat, "field 'tvDikkat'", CustomText.class);
+    target.llParent = Utils.findRequiredViewAsType(source, R.id.llParent, "field 'llParent'", LinearLayout.class);
     // Found only to attach the click handler, so no field on the target holds it.
     view = Utils.findRequiredView(source, R.id.btMap, "method 'onClick'");
     btMapView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

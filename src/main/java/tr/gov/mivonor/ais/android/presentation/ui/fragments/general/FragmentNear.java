@@ -20,15 +20,34 @@ import tr.gov.mivonor.ais.android.presentation.ui.helpers.IntentFactory;
  * Shows one exam schedule entry, with its dates picked by the stage given in getIslem.
  */
 public class FragmentNear extends BaseFragment {
-  @BindView
-  CustomText tvType, tvAciklama, tvSinavKisaAd, tvTitle1, tvTitle2, tvTitle3, tvTarih1, tvTarih2,
-      tvUcret, tvSinavTarihi;
+  @BindView(R.id.tvType)
+  CustomText tvType;
+  @BindView(R.id.tvAciklama)
+  CustomText tvAciklama;
+  @BindView(R.id.tvSinavKisaAd)
+  CustomText tvSinavKisaAd;
+  @BindView(R.id.tvTitle1)
+  CustomText tvTitle1;
+  @BindView(R.id.tvTitle2)
+  CustomText tvTitle2;
+  @BindView(R.id.tvTitle3)
+  CustomText tvTitle3;
+  @BindView(R.id.tvTarih1)
+  CustomText tvTarih1;
+  @BindView(R.id.tvTarih2)
+  CustomText tvTarih2;
+  @BindView(R.id.tvUcret)
+  CustomText tvUcret;
+  @BindView(R.id.tvSinavTarihi)
+  CustomText tvSinavTarihi;
 
-  @BindView
+  @BindView(R.id.btAction)
   CustomButton btAction;
 
-  @BindView
-  RelativeLayout rlSinavTarihi, rlUcret;
+  @BindView(R.id.rlSinavTarihi)
+  RelativeLayout rlSinavTarihi;
+  @BindView(R.id.rlUcret)
+  RelativeLayout rlUcret;
 
   /**
    * isLoggedIn is an int flag; only the value 8 counts as signed in in onClick.
@@ -61,15 +80,15 @@ public class FragmentNear extends BaseFragment {
       case 0:
       case 1:
         btAction.setVisibility(View.VISIBLE);
-        btAction.setText(a(R.string.bt_basvuru_yap));
+        btAction.setText(getString(R.string.bt_basvuru_yap));
         break;
       case 2:
         btAction.setVisibility(View.VISIBLE);
-        btAction.setText(a(R.string.bt_tercih_yap));
+        btAction.setText(getString(R.string.bt_tercih_yap));
         break;
       case 3:
         btAction.setVisibility(View.VISIBLE);
-        btAction.setText(a(R.string.bt_goruntule));
+        btAction.setText(getString(R.string.bt_goruntule));
         break;
       default:
         btAction.setVisibility(View.GONE);
@@ -112,8 +131,8 @@ public class FragmentNear extends BaseFragment {
     }
     switch (type) {
       case 0: // başvuru
-        tvTitle1.setText(a(R.string.cs_baslangic_tarihi));
-        tvTitle2.setText(a(R.string.cs_bitis_tarihi));
+        tvTitle1.setText(getString(R.string.cs_baslangic_tarihi));
+        tvTitle2.setText(getString(R.string.cs_bitis_tarihi));
         tvTarih1.setText(!examSchedule.getBasvuruBaslangicTarihi().isEmpty() ? examSchedule.getBasvuruBaslangicTarihi() : "-");
         tvTarih2.setText(!examSchedule.getBasvuruBitisTarihi().isEmpty() ? examSchedule.getBasvuruBitisTarihi() : "-");
 
@@ -127,8 +146,8 @@ public class FragmentNear extends BaseFragment {
         }
         break;
       case 1: // tercih
-        tvTitle1.setText(a(R.string.cs_baslangic_tarihi));
-        tvTitle2.setText(a(R.string.cs_bitis_tarihi));
+        tvTitle1.setText(getString(R.string.cs_baslangic_tarihi));
+        tvTitle2.setText(getString(R.string.cs_bitis_tarihi));
         tvTarih1.setText(!examSchedule.getTercihBaslangicTarih().isEmpty() ? examSchedule.getTercihBaslangicTarih() : "-");
         tvTarih2.setText(!examSchedule.getTercihBitisTarih().isEmpty() ? examSchedule.getTercihBitisTarih() : "-");
 
@@ -140,23 +159,23 @@ public class FragmentNear extends BaseFragment {
         }
         break;
       case 2: // sınav
-        tvTitle1.setText(a(R.string.cs_sinav_tarihi));
-        tvTitle2.setText(a(R.string.cs_sonuc_tarihi));
+        tvTitle1.setText(getString(R.string.cs_sinav_tarihi));
+        tvTitle2.setText(getString(R.string.cs_sonuc_tarihi));
         tvTarih1.setText(!examSchedule.getSinavTarih().isEmpty() ? examSchedule.getSinavTarih() : "-");
         tvTarih2.setText(!examSchedule.getSonucTarih().isEmpty() ? examSchedule.getSonucTarih() : "-");
         break;
       case 3: // sonuç
-        tvTitle1.setText(a(R.string.cs_sinav_tarihi));
-        tvTitle2.setText(a(R.string.cs_sonuc_tarihi));
+        tvTitle1.setText(getString(R.string.cs_sinav_tarihi));
+        tvTitle2.setText(getString(R.string.cs_sonuc_tarihi));
         tvTarih1.setText(!examSchedule.getSinavTarih().isEmpty() ? examSchedule.getSinavTarih() : "-");
         tvTarih2.setText(!examSchedule.getSonucTarih().isEmpty() ? examSchedule.getSonucTarih() : "-");
 
         // Only the result stage relabels the third title as the exam fee.
-        tvTitle3.setText(a(R.string.cs_basvuru_sinav_ucreti));
+        tvTitle3.setText(getString(R.string.cs_basvuru_sinav_ucreti));
         break;
       case 4: // geç başvuru
-        tvTitle1.setText(a(R.string.cs_baslangic_tarihi));
-        tvTitle2.setText(a(R.string.cs_bitis_tarihi));
+        tvTitle1.setText(getString(R.string.cs_baslangic_tarihi));
+        tvTitle2.setText(getString(R.string.cs_bitis_tarihi));
         tvTarih1.setText(!examSchedule.getGecBasvuruBaslangicTarihi().isEmpty() ? examSchedule.getGecBasvuruBaslangicTarihi() :
             "-");
         tvTarih2.setText(!examSchedule.getGecBasvuruBitisTarihi().isEmpty() ? examSchedule.getGecBasvuruBitisTarihi() : "-");
@@ -190,7 +209,7 @@ public class FragmentNear extends BaseFragment {
     b.putString("result", resultJson);
     b.putInt("superType", stype);
     b.putInt("isLoggedIn", isLoggedIn);
-    frag.m(b);
+    frag.setArguments(b);
     return frag;
   }
 
@@ -201,7 +220,7 @@ public class FragmentNear extends BaseFragment {
 
   @Override
   protected String getToolbarTitle() {
-    return a(R.string.bar_yakindakiler);
+    return getString(R.string.bar_yakindakiler);
   }
 
   @OnClick
@@ -232,38 +251,38 @@ public class FragmentNear extends BaseFragment {
             // An application whose exam name contains "Elektronik" goes to payment instead of the
             // new application process; the match is case-sensitive.
             if (examSchedule.getSinavAd().contains("Elektronik")) {
-              i = IntentFactory.paymentIntent(l(), superType);
+              i = IntentFactory.paymentIntent(getActivity(), superType);
             } else {
-              i = IntentFactory.processIntent(l(), 12, a(R.string.bar_application_new));
+              i = IntentFactory.processIntent(getActivity(), 12, getString(R.string.bar_application_new));
             }
             break;
           case 2: // tercih
-            i = IntentFactory.processIntent(l(), 13, a(R.string.bar_yeni_tercih_yap));
+            i = IntentFactory.processIntent(getActivity(), 13, getString(R.string.bar_yeni_tercih_yap));
             break;
           case 3: // sonuç
-            i = IntentFactory.myResultsIntent(l());
+            i = IntentFactory.myResultsIntent(getActivity());
             break;
           // A stage with no action returns without starting any screen.
           default:
             return;
         }
       } else {
-        i = IntentFactory.loginIntent(l(), 11);
+        i = IntentFactory.loginIntent(getActivity(), 11);
       }
-      a(i);
+      startActivity(i);
     }
   }
 
   @Override
   protected void onViewReady() {
-    isLoggedIn = s().getInt("isLoggedIn");
-    superType = s().getInt("superType");
+    isLoggedIn = getArguments().getInt("isLoggedIn");
+    superType = getArguments().getInt("superType");
     // Background setup must run after superType is read from the arguments.
     setBackgroundBySize("60", superType, R.id.cl);
 
     // The schedule has to be parsed before bindDetails, which dereferences it at once; missing or
     // bad JSON ends in an exception there.
-    examSchedule = ApplicationClass.getGson().fromJson(s().getString("result"), SinavTakvim.class);
+    examSchedule = ApplicationClass.getGson().fromJson(getArguments().getString("result"), SinavTakvim.class);
     bindDetails();
   }
 }

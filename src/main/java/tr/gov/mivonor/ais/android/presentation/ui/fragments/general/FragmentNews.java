@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.f.a.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -22,7 +22,7 @@ import tr.gov.mivonor.ais.android.ApplicationClass;
 import tr.gov.mivonor.ais.android.R;
 import tr.gov.mivonor.ais.android.holders.BooleanPair;
 import tr.gov.mivonor.ais.android.holders.SessionExpiredEvent;
-import tr.gov.mivonor.ais.android.injection.DaggerAppComponentImpl;
+import tr.gov.mivonor.ais.android.injection.AppComponentImpl;
 import tr.gov.mivonor.ais.android.adapters.NewsAdapter;
 import tr.gov.mivonor.ais.android.requests.ListPresenter;
 import tr.gov.mivonor.ais.android.models.Choose;
@@ -44,12 +44,12 @@ import tr.gov.mivonor.ais.android.presentation.ui.helpers.IntentFactory;
  */
 public class FragmentNews extends BaseFragment implements ListPresenter.ListView {
 
-    @BindView
+    @BindView(R.id.ccYil)
     CustomChoose ccYil;
-    @BindView
+    @BindView(R.id.tvEmpty)
     CustomText tvEmpty;
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
 
     /**
@@ -68,10 +68,10 @@ public class FragmentNews extends BaseFragment implements ListPresenter.ListView
     private void setupAdapter() {
         adapter = new NewsAdapter(newsList);
         rv.setAdapter(adapter);
-        rv.setLayoutManager(new LinearLayoutManager(l()));
+        rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         rv.setNestedScrollingEnabled(false);
-        adapter.a((baseAdapter, view, position) ->
-                a(IntentFactory.newsDetailIntent(l(),superType,type,ApplicationClass.getGson().toJson(newsList.get(position)))));
+        adapter.setOnItemClickListener((baseAdapter, view, position) ->
+                startActivity(IntentFactory.newsDetailIntent(getActivity(),superType,type,ApplicationClass.getGson().toJson(newsList.get(position)))));
     }
 
     private void loadNews(){
@@ -101,7 +101,7 @@ public class FragmentNews extends BaseFragment implements ListPresenter.ListView
         Bundle args = new Bundle();
         args.putInt("superType", superType);
         args.putInt("type", type);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -123,7 +123,7 @@ public class FragmentNews extends BaseFragment implements ListPresenter.ListView
 
     @Override
     protected String getToolbarTitle() {
-        return a(R.string.bar_haberler_duyurular);
+        return getString(R.string.bar_haberler_duyurular);
     }
 
     @Override
@@ -135,24 +135,24 @@ public class FragmentNews extends BaseFragment implements ListPresenter.ListView
         newsList.clear();
         // The adapter is told after clearing and again after refilling, so it never holds
         // positions past the end of newsList.
-        adapter.c();
+        adapter.notifyDataSetChanged();
         newsList.addAll((ArrayList) response.getResponse().getResult());
-        adapter.c();
+        adapter.notifyDataSetChanged();
         // Scrolls back to the top so a new year's list starts at its first item.
-        rv.k(0);
+        rv.scrollToPosition(0);
         updateEmptyView();
     }
 
     @Override
-    public void Y() {
-        super.Y();
-        ApplicationClass.getTracker().c(this);
+    public void onDestroyView() {
+        super.onDestroyView();
+        ApplicationClass.getTracker().unregister(this);
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data)
+    public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        super.a(requestCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
         if(resultCode == Activity.RESULT_OK){
             String chooseStr = data.getExtras().getString("chooseStr");
             Choose choose = ApplicationClass.getGson().fromJson(chooseStr, Choose.class);
@@ -174,7 +174,7 @@ public class FragmentNews extends BaseFragment implements ListPresenter.ListView
             // errorShown is cleared here and never set back.
             if (!ApplicationClass.sessionValid && (error.getCode() == 20 || error.getCode() == 21) && errorShown) {
                 errorShown=false;
-                ApplicationClass.getTracker().a(new SessionExpiredEvent());
+                ApplicationClass.getTracker().post(new SessionExpiredEvent());
             }
             FragmentNews.super.showViewError(error);
         },500);
@@ -194,7 +194,7 @@ public class FragmentNews extends BaseFragment implements ListPresenter.ListView
     @OnClick
     public void onClick(final View v) {
         if (v.getId() == R.id.ccYil)
-            a(33, ccYil.getChoose()
+            showChooseDialog(33, ccYil.getChoose()
                             .setRequest(new Request().setAnah("3")),
                     ccYil);
     }
@@ -209,15 +209,15 @@ public class FragmentNews extends BaseFragment implements ListPresenter.ListView
 
     @Override
     protected void onViewReady() {
-        this.superType = s().getInt("superType");
-        this.type = s().getInt("type");
-        DaggerAppComponentImpl.builder()
-                .networkModule(new NetworkModule())
+        this.superType = getArguments().getInt("superType");
+        this.type = getArguments().getInt("type");
+        AppComponentImpl.builder()
+                .module(new NetworkModule())
                 .build()
                 .inject(this);
         // The presenter needs apiService, so it is created only after injection.
         receiver = new ListPresenter(apiService,this);
-        ApplicationClass.getTracker().b(this);
+        ApplicationClass.getTracker().register(this);
         // The adapter must exist before any load, because onListLoaded uses it.
         setupYearChooser();
         onRetry();

@@ -18,8 +18,12 @@ import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomText;
  */
 public class FragmentNewsDetail extends BaseFragment {
 
-    @BindView
-    CustomText tvBaslik, tvAciklama, tvHtml;
+    @BindView(R.id.tvBaslik)
+    CustomText tvBaslik;
+    @BindView(R.id.tvAciklama)
+    CustomText tvAciklama;
+    @BindView(R.id.tvHtml)
+    CustomText tvHtml;
     private int type,superType;
     private GetDuyuruHaber news;
 
@@ -43,7 +47,7 @@ public class FragmentNewsDetail extends BaseFragment {
         args.putInt("superType", superType);
         args.putString("newsStr", newsStr);
         args.putInt("type", type);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -55,14 +59,14 @@ public class FragmentNewsDetail extends BaseFragment {
     @Override
     protected String getToolbarTitle() {
         // Type 33 gets the news title; any other type gets the announcements title.
-        return a(type==33?R.string.bar_haberler : R.string.bar_duyurular);
+        return getString(type==33?R.string.bar_haberler : R.string.bar_duyurular);
     }
 
     @Override
     protected void onViewReady() {
-        this.superType = s().getInt("superType");
-        this.type = s().getInt("type");
-        news = ApplicationClass.getGson().fromJson(s().getString("newsStr"), GetDuyuruHaber.class);
+        this.superType = getArguments().getInt("superType");
+        this.type = getArguments().getInt("type");
+        news = ApplicationClass.getGson().fromJson(getArguments().getString("newsStr"), GetDuyuruHaber.class);
         setBackgroundBySize("100",superType,R.id.cl);
         bindData();
     }

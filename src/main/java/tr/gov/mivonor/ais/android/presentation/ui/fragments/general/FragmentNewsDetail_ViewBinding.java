@@ -2,7 +2,7 @@ package tr.gov.mivonor.ais.android.presentation.ui.fragments.general;
 
 import android.view.View;
 
-import butterknife.b.Utils;
+import butterknife.internal.Utils;
 
 import tr.gov.mivonor.ais.android.R;
 import tr.gov.mivonor.ais.android.presentation.bases.BaseFragment_ViewBinding;
@@ -17,8 +17,8 @@ public class FragmentNewsDetail_ViewBinding extends BaseFragment_ViewBinding {
       View source) {
     super(target, source);
 
-    target.tvBaslik = Utils.c(source, R.id.tvBaslik, "field 'tvBaslik'", CustomText.class);
-    target.tvAciklama = Utils.c(source, R.id.tvAciklama, "field 'tvAciklama'", CustomText.class);
-    target.tvHtml = Utils.c(source, R.id.tvHtml, "field 'tvHtml'", CustomText.class);
+    target.tvBaslik = Utils.findRequiredViewAsType(source, R.id.tvBaslik, "field 'tvBaslik'", CustomText.class);
+    target.tvAciklama = Utils.findRequiredViewAsType(source, R.id.tvAciklama, "field 'tvAciklama'", CustomText.class);
+    target.tvHtml = Utils.findRequiredViewAsType(source, R.id.tvHtml, "field 'tvHtml'", CustomText.class);
   }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.b.DebouncingClickListener;
-import butterknife.b.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tr.gov.mivonor.ais.android.R;
 import tr.gov.mivonor.ais.android.presentation.bases.BaseFragment_ViewBinding;
@@ -22,20 +22,20 @@ public class FragmentNews_ViewBinding extends BaseFragment_ViewBinding {
   public FragmentNews_ViewBinding(final FragmentNews target, View source) {
     super(target, source);
 
-    target.rv = Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
     View view;
-    view = Utils.a(source, R.id.ccYil, "field 'ccYil' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ccYil, "field 'ccYil' and method 'onClick'");
     // The view is found once and then cast, because the same view serves both the field and the
     // click handler.
-    target.ccYil = Utils.a(view, R.id.ccYil, "field 'ccYil'", CustomChoose.class);
+    target.ccYil = Utils.castView(view, R.id.ccYil, "field 'ccYil'", CustomChoose.class);
     ccYilView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tvEmpty = Utils.c(source, R.id.tvEmpty, "field 'tvEmpty'", CustomText.class);
+    target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tvEmpty, "field 'tvEmpty'", CustomText.class);
   }
 
 

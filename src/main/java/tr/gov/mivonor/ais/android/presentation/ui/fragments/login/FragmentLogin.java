@@ -14,22 +14,22 @@ import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomText;
 
 public class FragmentLogin extends BaseFragment
 {
-	@BindView
+	@BindView(R.id.rlBirinciEkran)
 	RelativeLayout			rlBirinciEkran;
 
-	@BindView
+	@BindView(R.id.rlIkinciEkran)
 	RelativeLayout			rlIkinciEkran;
 
-	@BindView
+	@BindView(R.id.adSoyad)
 	CustomText				adSoyad;
 
-	@BindView
+	@BindView(R.id.etSifreMevcut)
 	CustomEditTextWithIcon	etSifreMevcut;
 
-	@BindView
+	@BindView(R.id.etSifreYeni)
 	CustomEditTextWithIcon	etSifreYeni;
 
-	@BindView
+	@BindView(R.id.etTcYeni)
 	CustomEditTextWithIcon	etTcYeni;
 
 	/**
@@ -48,7 +48,7 @@ public class FragmentLogin extends BaseFragment
 		Bundle args = new Bundle();
 		args.putInt("type", type);
 
-		f.m(args);
+		f.setArguments(args);
 
 		return f;
 	}
@@ -88,7 +88,7 @@ public class FragmentLogin extends BaseFragment
 	@Override
 	protected void onViewReady()
 	{
-		int type = s().getInt("type");
+		int type = getArguments().getInt("type");
 
 		// 69: first screen, 70: second screen
 		if(type == 69)
@@ -100,7 +100,7 @@ public class FragmentLogin extends BaseFragment
 
 			// This field is built in code and is never added to the layout. It holds the identity
 			// number for getEtTc and does not show it.
-			etTc = new CustomEditTextWithIcon(u());
+			etTc = new CustomEditTextWithIcon(getContext());
 
 			etTc.setText(ApplicationClass.getKimlikNo());
 

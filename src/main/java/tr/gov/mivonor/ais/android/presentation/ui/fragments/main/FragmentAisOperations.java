@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import j.a.a.a.c_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 
@@ -28,36 +28,39 @@ import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomText;
 import tr.gov.mivonor.ais.android.presentation.ui.helpers.GuiderPrefs;
 import tr.gov.mivonor.ais.android.presentation.ui.helpers.IntentFactory;
 
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetSequence;
+
 public class FragmentAisOperations extends BaseFragment
 {
-	@BindView
+	@BindView(R.id.ivFoto)
 	CustomImage	ivFoto;
 
-	@BindView
+	@BindView(R.id.tvAd)
 	CustomText			tvAd;
 
-	@BindView
+	@BindView(R.id.btYeniBasvuruYap)
 	CustomAction		btYeniBasvuruYap;
 
-	@BindView
+	@BindView(R.id.btTercihYap)
 	CustomAction		btTercihYap;
 
-	@BindView
+	@BindView(R.id.btBasvurularim)
 	CustomAction		btBasvurularim;
 
-	@BindView
+	@BindView(R.id.btTercihlerim)
 	CustomAction		btTercihlerim;
 
-	@BindView
+	@BindView(R.id.btSonuclarim)
 	CustomAction		btSonuclarim;
 
-	@BindView
+	@BindView(R.id.btEvrakReferansNo)
 	CustomAction		btEvrakReferansNo;
 
-	@BindView
+	@BindView(R.id.btIslemTakvimi)
 	CustomAction		btIslemTakvimi;
 
-	@BindView
+	@BindView(R.id.btGaziSehitSorgula)
 	CustomAction		btGaziSehitSorgula;
 
 	/**
@@ -70,7 +73,7 @@ public class FragmentAisOperations extends BaseFragment
 	 * The guide sequence on screen, or null when none is shown. It is cleared when the guide ends
 	 * and in onSetupListeners.
 	 */
-	private c_2 guideSequence;
+	private MaterialTapTargetSequence guideSequence;
 
 	public static FragmentAisOperations newInstance()
 	{
@@ -86,7 +89,7 @@ public class FragmentAisOperations extends BaseFragment
 
 
 	@Override
-	protected String getToolbarTitle() { return a(R.string.cc_osym_ais); }
+	protected String getToolbarTitle() { return getString(R.string.cc_osym_ais); }
 
 
 	@Override
@@ -94,7 +97,7 @@ public class FragmentAisOperations extends BaseFragment
 	{
 		setBackgroundBySize("wrap", 11, R.id.rl);
         setupImageSize();
-		ApplicationClass.getTracker().b(this);
+		ApplicationClass.getTracker().register(this);
 	}
 
     /**
@@ -113,10 +116,10 @@ public class FragmentAisOperations extends BaseFragment
 	 * here.
 	 */
 	@Override
-	public void Y()
+	public void onDestroyView()
 	{
-		super.Y();
-		ApplicationClass.getTracker().c(this);
+		super.onDestroyView();
+		ApplicationClass.getTracker().unregister(this);
 	}
 
 
@@ -149,20 +152,23 @@ public class FragmentAisOperations extends BaseFragment
 			// The 1300 ms delay gives the buttons time to be laid out before the guide points at
 			// them.
 			new Handler().postDelayed(() -> {
-				c_2 sequence = new c_2();
-				sequence.a(GuiderPrefs.buildGuide(btYeniBasvuruYap, (BaseActivity)l(), a(R.string.guide_title_islemler_yeni_basvuru), a(R.string.guide_exp_islemler_yeni_basvuru)));
-				sequence.a(GuiderPrefs.buildGuide(btTercihYap, (BaseActivity)l(), a(R.string.guide_title_islemler_yeni_tercih), a(R.string.guide_exp_islemler_yeni_tercih)));
-				sequence.a(GuiderPrefs.buildGuide(btBasvurularim, (BaseActivity)l(), a(R.string.guide_title_islemler_basvurularim), a(R.string.guide_exp_islemler_basvurularim)));
-				sequence.a(GuiderPrefs.buildGuide(btTercihlerim, (BaseActivity)l(), a(R.string.guide_title_islemler_tercihlerim), a(R.string.guide_exp_islemler_tercihlerim)));
-				sequence.a(GuiderPrefs.buildGuide(btSonuclarim, (BaseActivity)l(), a(R.string.guide_title_islemler_sonuclarim), a(R.string.guide_exp_islemler_sonuclarim)));
-				sequence.a(GuiderPrefs.buildGuide(btEvrakReferansNo, (BaseActivity)l(), a(R.string.guide_title_islemler_evrak), a(R.string.guide_exp_islemler_evrak)));
-				sequence.a(GuiderPrefs.buildGuide(btIslemTakvimi, (BaseActivity)l(), a(R.string.guide_title_islemler_islem_takvimi), a(R.string.guide_exp_islemler_islem_takvimi)));
-				sequence.a(GuiderPrefs.buildGuide(btGaziSehitSorgula, (BaseActivity)l(), a(R.string.guide_title_islemler_sehit_gazi_sorgula), a(R.string.guide_exp_islemler_sehit_gazi_sor)));
-				sequence.b();
-				// The tap listener reads the field, not the local variable, so it depends on
-				// guideSequence being set at the end of this block.
-				sequence.a(v -> guideSequence.a());
-				sequence.a(() -> guideSequence = null);
+				MaterialTapTargetSequence sequence = new MaterialTapTargetSequence();
+				// A tap outside the highlighted button dismisses the whole guide. The tap listener
+				// reads the field, not the local variable, so it depends on guideSequence being set
+				// at the end of this block.
+				MaterialTapTargetPrompt.PromptStateChangeListener tapListener = (prompt, state) -> {
+					if (state == MaterialTapTargetPrompt.STATE_NON_FOCAL_PRESSED) guideSequence.dismiss();
+				};
+				sequence.addPrompt(GuiderPrefs.buildGuide(btYeniBasvuruYap, (BaseActivity)getActivity(), getString(R.string.guide_title_islemler_yeni_basvuru), getString(R.string.guide_exp_islemler_yeni_basvuru)).setPromptStateChangeListener(tapListener));
+				sequence.addPrompt(GuiderPrefs.buildGuide(btTercihYap, (BaseActivity)getActivity(), getString(R.string.guide_title_islemler_yeni_tercih), getString(R.string.guide_exp_islemler_yeni_tercih)).setPromptStateChangeListener(tapListener));
+				sequence.addPrompt(GuiderPrefs.buildGuide(btBasvurularim, (BaseActivity)getActivity(), getString(R.string.guide_title_islemler_basvurularim), getString(R.string.guide_exp_islemler_basvurularim)).setPromptStateChangeListener(tapListener));
+				sequence.addPrompt(GuiderPrefs.buildGuide(btTercihlerim, (BaseActivity)getActivity(), getString(R.string.guide_title_islemler_tercihlerim), getString(R.string.guide_exp_islemler_tercihlerim)).setPromptStateChangeListener(tapListener));
+				sequence.addPrompt(GuiderPrefs.buildGuide(btSonuclarim, (BaseActivity)getActivity(), getString(R.string.guide_title_islemler_sonuclarim), getString(R.string.guide_exp_islemler_sonuclarim)).setPromptStateChangeListener(tapListener));
+				sequence.addPrompt(GuiderPrefs.buildGuide(btEvrakReferansNo, (BaseActivity)getActivity(), getString(R.string.guide_title_islemler_evrak), getString(R.string.guide_exp_islemler_evrak)).setPromptStateChangeListener(tapListener));
+				sequence.addPrompt(GuiderPrefs.buildGuide(btIslemTakvimi, (BaseActivity)getActivity(), getString(R.string.guide_title_islemler_islem_takvimi), getString(R.string.guide_exp_islemler_islem_takvimi)).setPromptStateChangeListener(tapListener));
+				sequence.addPrompt(GuiderPrefs.buildGuide(btGaziSehitSorgula, (BaseActivity)getActivity(), getString(R.string.guide_title_islemler_sehit_gazi_sorgula), getString(R.string.guide_exp_islemler_sehit_gazi_sor)).setPromptStateChangeListener(tapListener));
+				sequence.show();
+				sequence.setSequenceCompleteListener(() -> guideSequence = null);
 				guideSequence = sequence;
 			}, 1300);
 			GuiderPrefs.markStepTwoShown();
@@ -216,7 +222,7 @@ public class FragmentAisOperations extends BaseFragment
 			// The network is checked before any screen is opened, so an offline tap opens nothing.
 			if(!ApplicationClass.isNetworkAvailable())
 			{
-				dialogs.showInfo(a(R.string.err_internet));
+				dialogs.showInfo(getString(R.string.err_internet));
 				dialogs.show();
 
 				return;
@@ -225,13 +231,13 @@ public class FragmentAisOperations extends BaseFragment
 			switch(v.getId())
 			{
 				case R.id.btYeniBasvuruYap:
-					i = IntentFactory.processIntent(l(), 12, a(R.string.bar_application_new));
+					i = IntentFactory.processIntent(getActivity(), 12, getString(R.string.bar_application_new));
 
 					break;
 
 
 				case R.id.btTercihYap:
-					i = IntentFactory.processIntent(l(), 13, a(R.string.bar_yeni_tercih_yap));
+					i = IntentFactory.processIntent(getActivity(), 13, getString(R.string.bar_yeni_tercih_yap));
 
 					break;
 
@@ -239,35 +245,35 @@ public class FragmentAisOperations extends BaseFragment
 				case R.id.btBasvurularim:
 					// 12 and 13 match the process codes used for new application and new
 					// preference above.
-					i = IntentFactory.aisProcessesIntent(l(), 12, 0);
+					i = IntentFactory.aisProcessesIntent(getActivity(), 12, 0);
 
 					break;
 
 
 				case R.id.btTercihlerim:
-					i = IntentFactory.aisProcessesIntent(l(), 13, 0);
+					i = IntentFactory.aisProcessesIntent(getActivity(), 13, 0);
 
 					break;
 
 
 				case R.id.btSonuclarim:
-					i = IntentFactory.myResultsIntent(l());
+					i = IntentFactory.myResultsIntent(getActivity());
 
 					break;
 
 
 				case R.id.btEvrakReferansNo:
-					i = IntentFactory.documentNoIntent(l());
+					i = IntentFactory.documentNoIntent(getActivity());
 
 					break;
 
 
 				case R.id.btIslemTakvimi:
-					i = IntentFactory.calendarFragmentIntent(l());
+					i = IntentFactory.calendarFragmentIntent(getActivity());
 					break;
 
 				case R.id.btGaziSehitSorgula:
-					i = IntentFactory.exemptionIntent(l(), 11);
+					i = IntentFactory.exemptionIntent(getActivity(), 11);
 					break;
 
 				default:
@@ -275,7 +281,7 @@ public class FragmentAisOperations extends BaseFragment
 					return;
 			}
 
-			a(i);
+			startActivity(i);
 		}
 		else
 		{
@@ -285,7 +291,7 @@ public class FragmentAisOperations extends BaseFragment
 	}
 
 
-	@b.f.a.h_2
+	@Subscribe
 	public void onUpdateId(TextWrapper p)
 	{
 		tvAd.setText(p.getText());
@@ -296,7 +302,7 @@ public class FragmentAisOperations extends BaseFragment
 		// Closes any guide still on screen and drops the reference, so its listeners do not run
 		// later.
 		if (guideSequence != null){
-			guideSequence.a();
+			guideSequence.dismiss();
 			guideSequence = null;
 		}
 	}

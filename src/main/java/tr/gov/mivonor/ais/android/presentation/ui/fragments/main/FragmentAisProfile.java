@@ -10,9 +10,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import b.f.a.Subscribe;
-
-import j.a.a.a.c_2;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 
@@ -41,6 +39,9 @@ import tr.gov.mivonor.ais.android.presentation.ui.helpers.Dialogs;
 import tr.gov.mivonor.ais.android.presentation.ui.helpers.GuiderPrefs;
 import tr.gov.mivonor.ais.android.presentation.ui.helpers.IntentFactory;
 
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetSequence;
+
 /**
  * Profile screen: shows the member's name and photo, and opens each profile section from a row of
  * action buttons whose enabled state comes from a list of button codes.
@@ -49,19 +50,25 @@ public class FragmentAisProfile extends BaseFragment implements LogoutPresenter2
 
     @Inject
     public ApiRequests requester;
-    @BindView
+    @BindView(R.id.ivFoto)
     CustomImage ivFoto;
-    @BindView
+    @BindView(R.id.tvAd)
     CustomText tvAd;
-    @BindView
-    CustomAction btFotografBilgilerim,
-            btKimlikBilgilerim,
-            btEgitimBilgilerim,
-            btAdresVeIletisimBilgilerim,
-            btAyarlar,
-            btSagkikDurumuVeEngelBilgilerim,
-            btCikisYap;
-    private c_2 guideSequence;
+    @BindView(R.id.btFotografBilgilerim)
+    CustomAction btFotografBilgilerim;
+    @BindView(R.id.btKimlikBilgilerim)
+    CustomAction btKimlikBilgilerim;
+    @BindView(R.id.btEgitimBilgilerim)
+    CustomAction btEgitimBilgilerim;
+    @BindView(R.id.btAdresVeIletisimBilgilerim)
+    CustomAction btAdresVeIletisimBilgilerim;
+    @BindView(R.id.btAyarlar)
+    CustomAction btAyarlar;
+    @BindView(R.id.btSagkikDurumuVeEngelBilgilerim)
+    CustomAction btSagkikDurumuVeEngelBilgilerim;
+    @BindView(R.id.btCikisYap)
+    CustomAction btCikisYap;
+    private MaterialTapTargetSequence guideSequence;
 
     /**
      * Time of the last accepted tap, used by onClick to drop taps that arrive within 500 ms of it.
@@ -76,7 +83,7 @@ public class FragmentAisProfile extends BaseFragment implements LogoutPresenter2
     public static FragmentAisProfile newInstance() {
         FragmentAisProfile fragment = new FragmentAisProfile();
         Bundle args = new Bundle();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -99,7 +106,7 @@ public class FragmentAisProfile extends BaseFragment implements LogoutPresenter2
 
     @Override
     protected String getToolbarTitle(){
-        return a(R.string.cc_osym_ais);
+        return getString(R.string.cc_osym_ais);
     }
 
     /**
@@ -109,22 +116,23 @@ public class FragmentAisProfile extends BaseFragment implements LogoutPresenter2
      */
     public void showGuide() {
         if( !guideShown && !GuiderPrefs.isStepThreeShown() ) {
-            c_2 sequence = new c_2();
+            MaterialTapTargetSequence sequence = new MaterialTapTargetSequence();
+            // A tap outside the highlighted button dismisses the whole guide.
+            MaterialTapTargetPrompt.PromptStateChangeListener tapListener = (prompt, state) -> {
+                if (state == MaterialTapTargetPrompt.STATE_NON_FOCAL_PRESSED) guideSequence.dismiss();
+            };
 
-            sequence.a(GuiderPrefs.buildGuide(btKimlikBilgilerim, (BaseActivity) l(), a(R.string.guide_title_profil_kimlik), a(R.string.guide_exp_profil_kimlik)));
-            sequence.a(GuiderPrefs.buildGuide(btFotografBilgilerim, (BaseActivity) l(), a(R.string.guide_title_profil_fotograf), a(R.string.guide_exp_profil_fotograf)));
-            sequence.a(GuiderPrefs.buildGuide(btEgitimBilgilerim, (BaseActivity) l(), a(R.string.guide_title_profil_egitim), a(R.string.guide_exp_profil_egitim)));
-            sequence.a(GuiderPrefs.buildGuide(btAdresVeIletisimBilgilerim, (BaseActivity) l(), a(R.string.guide_title_profil_adres), a(R.string.guide_exp_profil_adres)));
-            sequence.a(GuiderPrefs.buildGuide(btSagkikDurumuVeEngelBilgilerim, (BaseActivity) l(), a(R.string.guide_title_profil_saglik), a(R.string.guide_exp_profil_saglik)));
-            sequence.a(GuiderPrefs.buildGuide(btAyarlar, (BaseActivity) l(), a(R.string.guide_title_profil_ayarlar), a(R.string.guide_exp_profil_ayarlar)));
-            sequence.a(GuiderPrefs.buildGuide(btCikisYap, (BaseActivity) l(), a(R.string.guide_title_profil_cikis), a(R.string.guide_exp_profil_cikis)));
-            sequence.b();
+            sequence.addPrompt(GuiderPrefs.buildGuide(btKimlikBilgilerim, (BaseActivity) getActivity(), getString(R.string.guide_title_profil_kimlik), getString(R.string.guide_exp_profil_kimlik)).setPromptStateChangeListener(tapListener));
+            sequence.addPrompt(GuiderPrefs.buildGuide(btFotografBilgilerim, (BaseActivity) getActivity(), getString(R.string.guide_title_profil_fotograf), getString(R.string.guide_exp_profil_fotograf)).setPromptStateChangeListener(tapListener));
+            sequence.addPrompt(GuiderPrefs.buildGuide(btEgitimBilgilerim, (BaseActivity) getActivity(), getString(R.string.guide_title_profil_egitim), getString(R.string.guide_exp_profil_egitim)).setPromptStateChangeListener(tapListener));
+            sequence.addPrompt(GuiderPrefs.buildGuide(btAdresVeIletisimBilgilerim, (BaseActivity) getActivity(), getString(R.string.guide_title_profil_adres), getString(R.string.guide_exp_profil_adres)).setPromptStateChangeListener(tapListener));
+            sequence.addPrompt(GuiderPrefs.buildGuide(btSagkikDurumuVeEngelBilgilerim, (BaseActivity) getActivity(), getString(R.string.guide_title_profil_saglik), getString(R.string.guide_exp_profil_saglik)).setPromptStateChangeListener(tapListener));
+            sequence.addPrompt(GuiderPrefs.buildGuide(btAyarlar, (BaseActivity) getActivity(), getString(R.string.guide_title_profil_ayarlar), getString(R.string.guide_exp_profil_ayarlar)).setPromptStateChangeListener(tapListener));
+            sequence.addPrompt(GuiderPrefs.buildGuide(btCikisYap, (BaseActivity) getActivity(), getString(R.string.guide_title_profil_cikis), getString(R.string.guide_exp_profil_cikis)).setPromptStateChangeListener(tapListener));
+            sequence.show();
             // Both callbacks go through the guideSequence field, so they rely on the assignment
             // below having run before any user interaction.
-            sequence.a(view -> {
-                guideSequence.a();
-            });
-            sequence.a(() -> {
+            sequence.setSequenceCompleteListener(() -> {
                 guideSequence = null;
             });
 
@@ -137,10 +145,10 @@ public class FragmentAisProfile extends BaseFragment implements LogoutPresenter2
     }
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroyView() {
+        super.onDestroyView();
 
-        ApplicationClass.getTracker().c(this);
+        ApplicationClass.getTracker().unregister(this);
     }
 
     /**
@@ -155,7 +163,7 @@ public class FragmentAisProfile extends BaseFragment implements LogoutPresenter2
         btSagkikDurumuVeEngelBilgilerim.setState(CustomAction.getAktiflikForCode(19, list));
         // Guests get state 2 for settings, which routes taps to the guest message in onClick
         // instead of opening settings.
-        btAyarlar.setState(((ActivityMain)l()).isGuest ? 2 : CustomAction.getAktiflikForCode(41, list));
+        btAyarlar.setState(((ActivityMain)getActivity()).isGuest ? 2 : CustomAction.getAktiflikForCode(41, list));
         btCikisYap.setState(1);
 
         btFotografBilgilerim.setGetButonAktiflikleri(CustomAction.findButonAktiflik(16, list));
@@ -187,14 +195,14 @@ public class FragmentAisProfile extends BaseFragment implements LogoutPresenter2
 
     @Override
     public void showError(ErrorInfo errors) {
-        ApplicationClass.openActivity((Context) l(), (String) null);
+        ApplicationClass.openActivity((Context) getActivity(), (String) null);
     }
 
     @Override
-    public void d0() {
-        super.d0();
+    public void onResume() {
+        super.onResume();
 
-        s().getBoolean("reloadPhoto");
+        getArguments().getBoolean("reloadPhoto");
     }
 
     /**
@@ -216,7 +224,7 @@ public class FragmentAisProfile extends BaseFragment implements LogoutPresenter2
 
     @Override
     public void showLogout(Response response) {
-        ApplicationClass.openActivity((Context) l(), (String) null);
+        ApplicationClass.openActivity((Context) getActivity(), (String) null);
     }
 
     /**
@@ -243,54 +251,54 @@ public class FragmentAisProfile extends BaseFragment implements LogoutPresenter2
                 Intent intent;
                 switch (v.getId()) {
                     case R.id.btFotografBilgilerim:
-                        intent = IntentFactory.photoIntent(l());
+                        intent = IntentFactory.photoInfoIntent(getActivity());
                         break;
 
                     case R.id.btEgitimBilgilerim:
-                        intent = IntentFactory.educationIntent(l());
+                        intent = IntentFactory.educationInfoIntent(getActivity());
                         break;
 
                     case R.id.btKimlikBilgilerim:
                         // The identity, address and settings screens receive 11, the same value
                         // passed to setBackgroundBySize in onViewReady.
-                        intent = IntentFactory.identityIntent(l(), 11);
+                        intent = IntentFactory.idInfoIntent(getActivity(), 11);
                         break;
 
                     case R.id.btAdresVeIletisimBilgilerim:
-                        intent = IntentFactory.addressIntent(l(), 11);
+                        intent = IntentFactory.addressInfoIntent(getActivity(), 11);
                         break;
 
                     case R.id.btAyarlar:
-                        intent = IntentFactory.settingsIntent(l(), 11);
+                        intent = IntentFactory.settingsIntent(getActivity(), 11);
                         break;
 
                     case R.id.btSagkikDurumuVeEngelBilgilerim:
-                        intent = IntentFactory.healthIntent(l());
+                        intent = IntentFactory.healthInfoIntent(getActivity());
                         break;
 
                     case R.id.btCikisYap:
                         // Logout is confirmed first; the positive answer arrives in onPositive
                         // with id "confirmation".
                         dialogs = this.dialogs;
-                        dialogs.prepareLogoutConfirmation();
+                        dialogs.showExitConfirmation();
                         dialogs.show();
                         return;
 
                     default:
                         return;
                 }
-                a(intent);
+                startActivity(intent);
                 return;
             } else {
                 dialogs = this.dialogs;
-                dialogs.setMessage(a(R.string.err_internet));
+                dialogs.setMessage(getString(R.string.err_internet));
             }
         }
         else {
             dialogs = this.dialogs;
             // A guest's settings tap gets a fixed message rather than whatever the button carries.
-            if( v.getId() == R.id.btAyarlar && ( (ActivityMain)l() ).isGuest )
-                message = a(R.string.msg_ayarlar_gecici_cihaz);
+            if( v.getId() == R.id.btAyarlar && ( (ActivityMain)getActivity() ).isGuest )
+                message = getString(R.string.msg_ayarlar_gecici_cihaz);
             else
                 message = btn.getMessage();
             dialogs.setMessage(message);
@@ -305,7 +313,7 @@ public class FragmentAisProfile extends BaseFragment implements LogoutPresenter2
      */
     @Subscribe
     public void onSettings(EmptyMarkerI event) {
-        ( (ActivityMain)l() ).isGuest = true;
+        ( (ActivityMain)getActivity() ).isGuest = true;
 
         btAyarlar.setState(2);
     }
@@ -321,7 +329,7 @@ public class FragmentAisProfile extends BaseFragment implements LogoutPresenter2
     @Override
     public void onSetupListeners() {
         if (null != guideSequence) {
-            guideSequence.a();
+            guideSequence.dismiss();
             guideSequence = null;
         }
     }
@@ -340,7 +348,7 @@ public class FragmentAisProfile extends BaseFragment implements LogoutPresenter2
 
         receiver = new LogoutPresenter2(requester, this);
 
-        ApplicationClass.getTracker().b(this);
+        ApplicationClass.getTracker().register(this);
 
         adjustPhotoSize();
     }

@@ -2,8 +2,8 @@ package tr.gov.mivonor.ais.android.presentation.ui.fragments.main;
 
 import android.view.View;
 
-import butterknife.b.DebouncingClickListener;
-import butterknife.b.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tr.gov.mivonor.ais.android.R;
 import tr.gov.mivonor.ais.android.presentation.bases.BaseFragment_ViewBinding;
@@ -30,72 +30,72 @@ public class FragmentAisProfile_ViewBinding extends BaseFragment_ViewBinding {
     public FragmentAisProfile_ViewBinding(FragmentAisProfile target, View source) {
         super(target, source);
 
-        target.ivFoto = Utils.c(source, R.id.ivFoto, "field 'ivFoto'", CustomImage.class);
-        target.tvAd = Utils.c(source, R.id.tvAd, "field 'tvAd'", CustomText.class);
+        target.ivFoto = Utils.findRequiredViewAsType(source, R.id.ivFoto, "field 'ivFoto'", CustomImage.class);
+        target.tvAd = Utils.findRequiredViewAsType(source, R.id.tvAd, "field 'tvAd'", CustomText.class);
 
         View view;
         // The description string is the text reported if the required view is missing from the
         // layout.
         view = Utils.findRequiredView(source, R.id.btFotografBilgilerim, "field 'btFotografBilgilerim' and method 'onClick'");
-        target.btFotografBilgilerim = Utils.a(view, R.id.btFotografBilgilerim, "field 'btFotografBilgilerim'", CustomAction.class);
+        target.btFotografBilgilerim = Utils.castView(view, R.id.btFotografBilgilerim, "field 'btFotografBilgilerim'", CustomAction.class);
         fotografView = view;
         // Taps pass through the library's debouncing listener before reaching onClick, which
         // applies its own 500 ms window as well.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
 
         view = Utils.findRequiredView(source, R.id.btEgitimBilgilerim, "field 'btEgitimBilgilerim' and method 'onClick'");
-        target.btEgitimBilgilerim = Utils.a(view, R.id.btEgitimBilgilerim, "field 'btEgitimBilgilerim'", CustomAction.class);
+        target.btEgitimBilgilerim = Utils.castView(view, R.id.btEgitimBilgilerim, "field 'btEgitimBilgilerim'", CustomAction.class);
         egitimView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
 
         view = Utils.findRequiredView(source, R.id.btKimlikBilgilerim, "field 'btKimlikBilgilerim' and method 'onClick'");
-        target.btKimlikBilgilerim = Utils.a(view, R.id.btKimlikBilgilerim, "field 'btKimlikBilgilerim'", CustomAction.class);
+        target.btKimlikBilgilerim = Utils.castView(view, R.id.btKimlikBilgilerim, "field 'btKimlikBilgilerim'", CustomAction.class);
         this.kimlikView = view;
         // Same wiring as the other buttons, only written through the field instead of the local
         // variable.
-        this.kimlikView.setOnClickListener(new DebouncingClickListener() {
+        this.kimlikView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
 
         view = Utils.findRequiredView(source, R.id.btAdresVeIletisimBilgilerim, "field 'btAdresVeIletisimBilgilerim' and method 'onClick'");
-        target.btAdresVeIletisimBilgilerim = Utils.a(view, R.id.btAdresVeIletisimBilgilerim, "field 'btAdresVeIletisimBilgilerim'", CustomAction.class);
+        target.btAdresVeIletisimBilgilerim = Utils.castView(view, R.id.btAdresVeIletisimBilgilerim, "field 'btAdresVeIletisimBilgilerim'", CustomAction.class);
         adresView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
 
         view = Utils.findRequiredView(source, R.id.btAyarlar, "field 'btAyarlar' and method 'onClick'");
-        target.btAyarlar = Utils.a(view, R.id.btAyarlar, "field 'btAyarlar'", CustomAction.class);
+        target.btAyarlar = Utils.castView(view, R.id.btAyarlar, "field 'btAyarlar'", CustomAction.class);
         ayarlarView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
 
         view = Utils.findRequiredView(source, R.id.btSagkikDurumuVeEngelBilgilerim, "field 'btSagkikDurumuVeEngelBilgilerim' and method 'onClick'");
-        target.btSagkikDurumuVeEngelBilgilerim = Utils.a(view, R.id.btSagkikDurumuVeEngelBilgilerim, "field 'btSagkikDurumuVeEngelBilgilerim'", CustomAction.class);
+        target.btSagkikDurumuVeEngelBilgilerim = Utils.castView(view, R.id.btSagkikDurumuVeEngelBilgilerim, "field 'btSagkikDurumuVeEngelBilgilerim'", CustomAction.class);
         saglikView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
@@ -103,11 +103,11 @@ public class FragmentAisProfile_ViewBinding extends BaseFragment_ViewBinding {
         // The logout button is wired like the rest; its confirmation flow is handled in the
         // fragment.
         view = Utils.findRequiredView(source, R.id.btCikisYap, "field 'btCikisYap' and method 'onClick'");
-        target.btCikisYap = Utils.a(view, R.id.btCikisYap, "field 'btCikisYap'", CustomAction.class);
+        target.btCikisYap = Utils.castView(view, R.id.btCikisYap, "field 'btCikisYap'", CustomAction.class);
         cikisView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });

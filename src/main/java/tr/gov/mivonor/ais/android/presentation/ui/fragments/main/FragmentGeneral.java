@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -46,9 +46,9 @@ public class FragmentGeneral extends BaseFragment implements ProfilePresenter.Pr
     public ApiRequests requester;
     private ArrayList<SinavTakvim> examSchedule = new ArrayList<>();
     private SinavTakvimAdapter adapter;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.btOdemeler)
     CustomAction
             btOdemeler,
             btDuyurular,
@@ -71,7 +71,7 @@ public class FragmentGeneral extends BaseFragment implements ProfilePresenter.Pr
         FragmentGeneral fragment = new FragmentGeneral();
         Bundle args = new Bundle();
         args.putInt("superType", superType);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -82,7 +82,7 @@ public class FragmentGeneral extends BaseFragment implements ProfilePresenter.Pr
 
     @Override
     protected String getToolbarTitle(){
-        return a(R.string.cc_osym);
+        return getString(R.string.cc_osym);
     }
 
     /**
@@ -91,25 +91,25 @@ public class FragmentGeneral extends BaseFragment implements ProfilePresenter.Pr
      */
     private void setupList() {
         adapter = new SinavTakvimAdapter(examSchedule);
-        adapter.k(5);
+        adapter.openLoadAnimation(5);
         rv.setAdapter(adapter);
-        rv.setLayoutManager(new LinearLayoutManager(l(), LinearLayoutManager.HORIZONTAL, false));
+        rv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
 
-        adapter.a((c_2.g_2) (parent, view, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (parent, view, position) -> {
             if( ApplicationClass.isNetworkAvailable() ) {
                 // The tapped calendar entry is sent on as JSON together with superType and 8.
-                a( IntentFactory.nearIntent(l(), ApplicationClass.getGson().toJson(examSchedule.get(position)), superType, 8));
+                startActivity( IntentFactory.nearIntent(getActivity(), ApplicationClass.getGson().toJson(examSchedule.get(position)), superType, 8));
             }
             else {
                 Dialogs dialogs = this.dialogs;
-                dialogs.setMessage(a(R.string.err_internet));
+                dialogs.setMessage(getString(R.string.err_internet));
                 dialogs.show();
             }
         });
     }
 
     private void initToolbarAndList() {
-        ((BaseActivity)l()).setAppName(a(R.string.cc_osym));
+        ((BaseActivity)getActivity()).setAppName(getString(R.string.cc_osym));
 
         setupList();
     }
@@ -140,7 +140,7 @@ public class FragmentGeneral extends BaseFragment implements ProfilePresenter.Pr
     public void showData(Response response) {
         examSchedule.clear();
         examSchedule.addAll( ((GetSinavTakvimiListe) response.getResponse().getResult()).getSinavTakvim() );
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     @OnClick
@@ -162,34 +162,34 @@ public class FragmentGeneral extends BaseFragment implements ProfilePresenter.Pr
                     Intent intent;
                     switch (v.getId()) {
                         case R.id.btOdemeler:
-                            intent = IntentFactory.paymentsIntent(l(), superType);
+                            intent = IntentFactory.paymentIntent(getActivity(), superType);
 
                             break;
 
                         case R.id.btDuyurular:
-                            intent = IntentFactory.announcementsIntent(l(), superType);
+                            intent = IntentFactory.newsIntent(getActivity(), superType);
                             break;
 
                         case R.id.btBelgeDogrulama:
-                            intent = IntentFactory.documentVerificationIntent(l(), superType);
+                            intent = IntentFactory.checkDocumentIntent(getActivity(), superType);
                             break;
 
                         case R.id.btOsymKurumsal:
-                            intent = IntentFactory.corporateIntent(l(), superType);
+                            intent = IntentFactory.aboutIntent(getActivity(), superType);
                             break;
 
                         case R.id.btOsymTakvim:
-                            intent = IntentFactory.calendarIntent(l(), superType);
+                            intent = IntentFactory.calendarIntent(getActivity(), superType);
                             break;
 
                         default:
                             return;
                     }
-                    a( intent );
+                    startActivity( intent );
                     return;
                 } else {
                     dialogs = this.dialogs;
-                    dialogs.setMessage(a(R.string.err_internet));
+                    dialogs.setMessage(getString(R.string.err_internet));
                 }
             }
             else if( btn.getState() == 2 ) {
@@ -207,9 +207,9 @@ public class FragmentGeneral extends BaseFragment implements ProfilePresenter.Pr
      */
     @Override
     protected void onViewReady() {
-        ApplicationClass.getTracker().b(this);
+        ApplicationClass.getTracker().register(this);
 
-        this.superType = s().getInt("superType");
+        this.superType = getArguments().getInt("superType");
         setBackgroundBySize("wrap", superType, R.id.rl);
 
         AppComponentImpl.Builder componentBuilder = AppComponentImpl.builder();

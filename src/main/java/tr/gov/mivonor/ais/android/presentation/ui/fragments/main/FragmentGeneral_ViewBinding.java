@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import tr.gov.mivonor.ais.android.R;
@@ -41,7 +41,7 @@ public class FragmentGeneral_ViewBinding extends BaseFragment_ViewBinding {
     btOdemelerView = view;
     // The debouncing listener drops rapid repeat taps, so a double tap does not open the same
     // screen twice.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -50,7 +50,7 @@ public class FragmentGeneral_ViewBinding extends BaseFragment_ViewBinding {
     view = Utils.findRequiredView(source, R.id.btDuyurular, "field 'btDuyurular' and method 'onClick'");
     target.btDuyurular = Utils.castView(view, R.id.btDuyurular, "field 'btDuyurular'", CustomAction.class);
     btDuyurularView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -59,7 +59,7 @@ public class FragmentGeneral_ViewBinding extends BaseFragment_ViewBinding {
     view = Utils.findRequiredView(source, R.id.btOsymKurumsal, "field 'btOsymKurumsal' and method 'onClick'");
     target.btOsymKurumsal = Utils.castView(view, R.id.btOsymKurumsal, "field 'btOsymKurumsal'", CustomAction.class);
     btOsymKurumsalView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -68,7 +68,7 @@ public class FragmentGeneral_ViewBinding extends BaseFragment_ViewBinding {
     view = Utils.findRequiredView(source, R.id.btOsymTakvim, "field 'btOsymTakvim' and method 'onClick'");
     target.btOsymTakvim = Utils.castView(view, R.id.btOsymTakvim, "field 'btOsymTakvim'", CustomAction.class);
     btOsymTakvimView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -77,7 +77,7 @@ public class FragmentGeneral_ViewBinding extends BaseFragment_ViewBinding {
     view = Utils.findRequiredView(source, R.id.btBelgeDogrulama, "field 'btBelgeDogrulama' and method 'onClick'");
     target.btBelgeDogrulama = Utils.castView(view, R.id.btBelgeDogrulama, "field 'btBelgeDogrulama'", CustomAction.class);
     btBelgeDogrulamaView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -3,10 +3,10 @@ package tr.gov.mivonor.ais.android.presentation.ui.fragments.processes;
 import tr.gov.mivonor.ais.android.network.ApiRequests;
 
 /**
- * Sets the fragment's apiService field directly.
+ * Sets the fragment's apiRequests field directly.
  */
 public final class AisProcessSearchInjector {
     public static void setApiService(FragmentAisProcessSearch instance, ApiRequests apiService) {
-        instance.apiService =  apiService;
+        instance.apiRequests =  apiService;
     }
 }

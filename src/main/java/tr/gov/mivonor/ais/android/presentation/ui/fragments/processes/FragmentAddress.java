@@ -117,7 +117,7 @@ public class FragmentAddress extends BaseFragment implements AddressPresenter.Ad
                         ccpEvTelefonu.getChoose() != null && ccpEvTelefonu.getChoose().getKey().startsWith("+90") ? "etEvTelefonu" : "etEvTelefonuYabanci")) &&
                 etEposta.validate(ValidationRule.rulesFor("etEposta")) &&
                 etKepAdresi.validate(ValidationRule.rulesFor("etKep"))
-                && ccpUlke.showErrorIfUnselected(a(R.string.val_ulke))) {
+                && ccpUlke.showErrorIfUnselected(getString(R.string.val_ulke))) {
             // From here on addressInfo is changed in place. A later return for a missing home
             // phone code or province still leaves these edits applied, but the listener is not
             // told.
@@ -126,10 +126,10 @@ public class FragmentAddress extends BaseFragment implements AddressPresenter.Ad
             addressInfo.getUlke().setId(ccpUlke.getChoose().getId());
             addressInfo.getUlke().setKodRo(ccpUlke.getChoose().getUlke().getKod());
 
-            if(ccpCepTelefonu.showErrorIfUnselected(a(R.string.val_choose_cep))) {
+            if(ccpCepTelefonu.showErrorIfUnselected(getString(R.string.val_choose_cep))) {
                 addressInfo.setCepTelefonu(ccpCepTelefonu.getChoose().getKey().substring(1) + " " + etCepTelefonu.getText().replaceAll("[^0-9]","") );
                 if (ccpEvTelefonu.getChoose() != null) {
-                    if (ccpEvTelefonu.showErrorIfUnselected(a(R.string.val_choose_ev))) {
+                    if (ccpEvTelefonu.showErrorIfUnselected(getString(R.string.val_choose_ev))) {
                         // A home phone code with no number clears the chosen code's key and stores
                         // an empty phone, so a code alone is never saved.
                         if (etEvTelefonu.getText() == null || etEvTelefonu.getText().isEmpty()) {
@@ -150,7 +150,7 @@ public class FragmentAddress extends BaseFragment implements AddressPresenter.Ad
                 // both to empty names and id "0", the same shape buildRequest uses for "not
                 // chosen".
                 if (ccpUlke.getChoose().getId().equals("508")) {
-                    if (ccIl.showErrorIfUnselected(a(R.string.val_il)) && ccIlce.showErrorIfUnselected(a(R.string.val_ilce))) {
+                    if (ccIl.showErrorIfUnselected(getString(R.string.val_il)) && ccIlce.showErrorIfUnselected(getString(R.string.val_ilce))) {
                         addressInfo.getIl().setAdRo(ccIl.getChoose().getKey());
                         addressInfo.getIl().setId(ccIl.getChoose().getId());
                         addressInfo.getIl().setKodRo(ccIl.getChoose().getIl().getKod());
@@ -283,7 +283,7 @@ public class FragmentAddress extends BaseFragment implements AddressPresenter.Ad
 
     private void setupViews(){
         tvBaslik.setText(title);
-        tvAciklama.setText(a(R.string.cc_adres_bilgilerim));
+        tvAciklama.setText(getString(R.string.cc_adres_bilgilerim));
 
         // Numbers stored with the "90" prefix get the formatting watcher and room for 14
         // characters. Others get 12 plain digits, with the watcher removed so no formatting is
@@ -318,7 +318,7 @@ public class FragmentAddress extends BaseFragment implements AddressPresenter.Ad
         FragmentAddress fragment = new FragmentAddress();
         Bundle bundle = new Bundle();
         bundle.putString("title", title);
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -333,7 +333,7 @@ public class FragmentAddress extends BaseFragment implements AddressPresenter.Ad
      */
     @Override
     protected void onViewReady() {
-        title = s().getString("title");
+        title = getArguments().getString("title");
 
         AppComponentImpl.Builder builder = AppComponentImpl.builder();
         builder.module(new NetworkModule());
@@ -473,7 +473,7 @@ public class FragmentAddress extends BaseFragment implements AddressPresenter.Ad
 
                 break;
             case R.id.ivClose:
-                ((ActivityAisProcess)l()).confirmExit();
+                ((ActivityAisProcess)getActivity()).confirmExit();
                 break;
             case R.id.btMernistenGetir:
                 ((AddressPresenter)receiver).loadAddress(new Request().setAdresIletisim(buildRequest()).setSinavId(examId));

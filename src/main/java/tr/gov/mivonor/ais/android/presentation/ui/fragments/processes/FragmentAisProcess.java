@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import b.f.a.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import tr.gov.mivonor.ais.android.ApplicationClass;
 import tr.gov.mivonor.ais.android.R;
-import tr.gov.mivonor.ais.android.event.FinishEvent;
+import tr.gov.mivonor.ais.android.holders.EmptyMarker;
 import tr.gov.mivonor.ais.android.holders.TercihWrapper;
 import tr.gov.mivonor.ais.android.models.Basvuru;
 import tr.gov.mivonor.ais.android.models.Choose;
@@ -32,22 +32,22 @@ public class FragmentAisProcess extends BaseFragment {
 
   private int type;
   private String barTitle;
-  @BindView CustomButton btAction;
-  @BindView CustomChoose ccSinav;
-  @BindView CustomText tvAd;
-  @BindView CustomText tvKisaAd;
-  @BindView CustomText tvBaslangicTarihi;
-  @BindView CustomText tvBitisTarihi;
-  @BindView CustomText tvUcret;
-  @BindView CustomText tvTitle;
-  @BindView CustomText tvTitle1;
-  @BindView CustomText tvTitle2;
-  @BindView CustomText tvTitle3;
-  @BindView RelativeLayout rlHeader;
-  @BindView RelativeLayout rlSonBasvuru;
-  @BindView RelativeLayout rlSinavTarihi;
-  @BindView RelativeLayout rlSinavUcreti;
-  @BindView CustomDoubleText tvSinavTarihi;
+  @BindView(R.id.btAction) CustomButton btAction;
+  @BindView(R.id.ccSinav) CustomChoose ccSinav;
+  @BindView(R.id.tvAd) CustomText tvAd;
+  @BindView(R.id.tvKisaAd) CustomText tvKisaAd;
+  @BindView(R.id.tvBaslangicTarihi) CustomText tvBaslangicTarihi;
+  @BindView(R.id.tvBitisTarihi) CustomText tvBitisTarihi;
+  @BindView(R.id.tvUcret) CustomText tvUcret;
+  @BindView(R.id.tvTitle) CustomText tvTitle;
+  @BindView(R.id.tvTitle1) CustomText tvTitle1;
+  @BindView(R.id.tvTitle2) CustomText tvTitle2;
+  @BindView(R.id.tvTitle3) CustomText tvTitle3;
+  @BindView(R.id.rlHeader) RelativeLayout rlHeader;
+  @BindView(R.id.rlSonBasvuru) RelativeLayout rlSonBasvuru;
+  @BindView(R.id.rlSinavTarihi) RelativeLayout rlSinavTarihi;
+  @BindView(R.id.rlSinavUcreti) RelativeLayout rlSinavUcreti;
+  @BindView(R.id.tvSinavTarihi) CustomDoubleText tvSinavTarihi;
 
   private Basvuru basvuru;
 
@@ -111,8 +111,8 @@ public class FragmentAisProcess extends BaseFragment {
   }
 
   @Override
-  public void Y() {
-    super.Y();
+  public void onDestroyView() {
+    super.onDestroyView();
     ApplicationClass.getTracker().unregister(this);
   }
 
@@ -143,7 +143,7 @@ public class FragmentAisProcess extends BaseFragment {
         // basvuru is serialized to JSON for the next screen; before any choice it is null.
         startActivity(
             IntentFactory.aisProcessIntent(
-                l(), "new", type, ApplicationClass.getGson().toJson(basvuru), false, false));
+                getActivity(), "new", type, ApplicationClass.getGson().toJson(basvuru), false, false));
         break;
       case R.id.ccSinav:
         showChooseDialog(type, null, ccSinav);
@@ -152,15 +152,15 @@ public class FragmentAisProcess extends BaseFragment {
   }
 
   @Subscribe
-  public void onFinish(FinishEvent event) {
-    l().finish();
+  public void onFinish(EmptyMarker event) {
+    getActivity().finish();
   }
 
   @Subscribe
   public void onProcess(TercihWrapper result) {
     // Only a result with its flag set closes this screen; other results are ignored.
     if (result.getFlag()) {
-      l().finish();
+      getActivity().finish();
     }
   }
 
@@ -168,9 +168,9 @@ public class FragmentAisProcess extends BaseFragment {
   protected void onViewReady() {
     // Arguments are read here, after the view exists, so applyType has the type before it sets
     // labels.
-    this.type = s().getInt("type");
-    this.barTitle = s().getString("bar");
-    // Registered here and unregistered in Y, so the event subscriptions live with the view.
+    this.type = getArguments().getInt("type");
+    this.barTitle = getArguments().getString("bar");
+    // Registered here and unregistered in onDestroyView, so the event subscriptions live with the view.
     ApplicationClass.getTracker().register(this);
     applyType();
   }

@@ -20,10 +20,10 @@ import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomText;
  */
 public class FragmentAisProcessConfirm extends BaseFragment {
 
-  @BindView CustomText tvBaslik;
-  @BindView CustomText tvAciklama;
-  @BindView CustomText tvInfo;
-  @BindView CustomImage ivClose;
+  @BindView(R.id.tvBaslik) CustomText tvBaslik;
+  @BindView(R.id.tvAciklama) CustomText tvAciklama;
+  @BindView(R.id.tvInfo) CustomText tvInfo;
+  @BindView(R.id.ivClose) CustomImage ivClose;
   private Refreshable listener;
   private String title;
 
@@ -77,14 +77,14 @@ public class FragmentAisProcessConfirm extends BaseFragment {
   public void onClick(View v) {
     switch (v.getId()) {
       case R.id.ivClose:
-        ((ActivityAisProcess) l()).confirmExit();
+        ((ActivityAisProcess) getActivity()).confirmExit();
         break;
     }
   }
 
   @Override
   protected void onViewReady() {
-    this.title = s().getString("title");
+    this.title = getArguments().getString("title");
     populateViews();
   }
 }

@@ -21,7 +21,7 @@ import javax.inject.Inject;
 import tr.gov.mivonor.ais.android.ApplicationClass;
 import tr.gov.mivonor.ais.android.R;
 import tr.gov.mivonor.ais.android.holders.TercihWrapper;
-import tr.gov.mivonor.ais.android.injection.DaggerAppComponent;
+import tr.gov.mivonor.ais.android.injection.AppComponentImpl;
 import tr.gov.mivonor.ais.android.models.Filter;
 import tr.gov.mivonor.ais.android.models.Tercih;
 import tr.gov.mivonor.ais.android.requests.AttributeDetailPresenter;
@@ -43,8 +43,8 @@ import tr.gov.mivonor.ais.android.presentation.ui.customs.PaginationLayout;
 public class FragmentAisProcessSearch extends BaseFragment
     implements AttributeDetailPresenter.AttributeDetailView, BaseQuickAdapter.RequestLoadMoreListener {
 
-  @BindView CustomEditTextWithIcon etAra;
-  @BindView RecyclerView rv;
+  @BindView(R.id.etAra) CustomEditTextWithIcon etAra;
+  @BindView(R.id.rv) RecyclerView rv;
 
   @Inject public ApiRequests apiRequests;
 
@@ -63,16 +63,16 @@ public class FragmentAisProcessSearch extends BaseFragment
 
   private void setupAdapter() {
     adapter = new ProcessSearchAdapter(items);
-    adapter.a(new PaginationLayout());
+    adapter.setLoadMoreView(new PaginationLayout());
     // Passes 3 to the adapter; its meaning lives in the adapter.
-    adapter.k(3);
+    adapter.openLoadAnimation(3);
     adapter.setOnLoadMoreListener(this, rv);
     rv.setAdapter(adapter);
-    rv.setLayoutManager(new LinearLayoutManager(l()));
+    rv.setLayoutManager(new LinearLayoutManager(getActivity()));
     adapter.setOnItemClickListener(
         (BaseQuickAdapter.OnItemClickListener)
             (adapter, view, position) -> {
-              ApplicationClass.hideKeyboard(l(), rootView);
+              ApplicationClass.hideKeyboard(getActivity(), rootView);
               // findPosition returns a 1-based rank, so the message reads, e.g., 2 for the second
               // existing choice.
               int findPoss = findPosition(items.get(position).getId());
@@ -86,7 +86,7 @@ public class FragmentAisProcessSearch extends BaseFragment
                 // The chosen item is posted before finishing so the subscriber gets it while this
                 // screen closes.
                 ApplicationClass.getTracker().post(new TercihWrapper(items.get(position)));
-                l().finish();
+                getActivity().finish();
               }
             });
     adapter.setOnItemChildClickListener(
@@ -114,7 +114,7 @@ public class FragmentAisProcessSearch extends BaseFragment
 
   private void initialize() {
     setupAdapter();
-    ApplicationClass.toggleKeyboardDelayed(l());
+    ApplicationClass.toggleKeyboardDelayed(getActivity());
   }
 
   public static FragmentAisProcessSearch newInstance(
@@ -158,17 +158,17 @@ public class FragmentAisProcessSearch extends BaseFragment
     // first.
     if (skip == 0) {
       items.clear();
-      adapter.c();
+      adapter.notifyDataSetChanged();
     } else {
-      adapter.q();
+      adapter.loadMoreComplete();
     }
     items.addAll((ArrayList) response.getResponse().getResult());
-    adapter.c();
+    adapter.notifyDataSetChanged();
     // A short page ends paging; a full page keeps load-more enabled.
     if (((ArrayList) response.getResponse().getResult()).size() < 20) {
-      adapter.r();
+      adapter.loadMoreEnd();
     } else {
-      adapter.b(true);
+      adapter.setEnableLoadMore(true);
     }
 
     // An empty first page shows an inline message with code -3 instead of an empty list.
@@ -199,8 +199,8 @@ public class FragmentAisProcessSearch extends BaseFragment
   @Override
   public void showFailure() {
     // A failed page load ends the footer and disables further load-more until a new search.
-    adapter.s();
-    adapter.b(false);
+    adapter.loadMoreFail();
+    adapter.setEnableLoadMore(false);
   }
 
   @OnClick
@@ -211,7 +211,7 @@ public class FragmentAisProcessSearch extends BaseFragment
         if (!etAra.getText().trim().isEmpty()
             && !etAra.getText().trim().equals(this.searchKey)) {
           items.clear();
-          adapter.c();
+          adapter.notifyDataSetChanged();
           skip = 0;
           // Stores the untrimmed text, while the comparison above uses the trimmed one.
           searchKey = etAra.getText();
@@ -219,22 +219,22 @@ public class FragmentAisProcessSearch extends BaseFragment
           // silent save used for later pages.
           onRetryClick();
         }
-        ApplicationClass.hideKeyboard(l(), etAra);
+        ApplicationClass.hideKeyboard(getActivity(), etAra);
         break;
     }
   }
 
   @Override
   protected void onViewReady() {
-    this.tercihId = s().getString("id");
-    this.title = s().getString("title");
+    this.tercihId = getArguments().getString("id");
+    this.title = getArguments().getString("title");
     Type listType = new TypeToken<ArrayList<Tercih>>() {}.getType();
     // dataList holds the user's existing choices, used only for the duplicate check.
     this.dataList =
-        ApplicationClass.getGson().fromJson(s().getString("dataListStr"), listType);
+        ApplicationClass.getGson().fromJson(getArguments().getString("dataListStr"), listType);
     initialize();
-    DaggerAppComponent.builder()
-        .networkModule(new NetworkModule())
+    AppComponentImpl.builder()
+        .module(new NetworkModule())
         .build()
         .inject(this);
     // receiver is created after injection, since the presenter needs apiRequests.

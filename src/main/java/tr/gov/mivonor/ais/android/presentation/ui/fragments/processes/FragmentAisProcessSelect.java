@@ -9,9 +9,10 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.c.a.c_2;
-import b.b.a.c.a.f.a_2;
-import b.f.a.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
+import com.chad.library.adapter.base.listener.OnItemDragListener;
+import com.squareup.otto.Subscribe;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -23,7 +24,7 @@ import javax.inject.Inject;
 import tr.gov.mivonor.ais.android.ApplicationClass;
 import tr.gov.mivonor.ais.android.R;
 import tr.gov.mivonor.ais.android.holders.TercihWrapper;
-import tr.gov.mivonor.ais.android.injection.DaggerAppComponent;
+import tr.gov.mivonor.ais.android.injection.AppComponentImpl;
 import tr.gov.mivonor.ais.android.models.Tercih;
 import tr.gov.mivonor.ais.android.requests.DetailsPresenter;
 import tr.gov.mivonor.ais.android.adapters.AisProcessSelectAdapter;
@@ -56,7 +57,7 @@ public class FragmentAisProcessSelect extends BaseFragment implements DetailsPre
     private Refreshable callback;
     private int selectedPosition, maxChoices;
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
 
     private ArrayList<Tercih> selectedChoices;
@@ -77,13 +78,13 @@ public class FragmentAisProcessSelect extends BaseFragment implements DetailsPre
                 // The list is full at maxChoices, so adding is refused with a message instead of
                 // opening the search.
                 if (choices.size() == maxChoices) {
-                    dialogs.d("En fazla " + maxChoices + " tercih yapabilirsiniz.");
-                    dialogs.c();
+                    dialogs.showInfo("En fazla " + maxChoices + " tercih yapabilirsiniz.");
+                    dialogs.show();
                 } else {
                     action = "add";
                     // The current choices travel to the search screen as JSON, so that screen sees
                     // what is already picked.
-                    a(IntentFactory.processSearchIntent(l(), null, processId, ApplicationClass.getGson().toJson(choices)));
+                    startActivity(IntentFactory.processSearchIntent(getActivity(), null, processId, ApplicationClass.getGson().toJson(choices)));
                 }
                 break;
         }
@@ -92,31 +93,31 @@ public class FragmentAisProcessSelect extends BaseFragment implements DetailsPre
     private void setupList() {
         choiceAdapter = new AisProcessSelectAdapter(choices);
         rv.setAdapter(choiceAdapter);
-        LinearLayoutManager lm = new LinearLayoutManager(l());
+        LinearLayoutManager lm = new LinearLayoutManager(getActivity());
         rv.setLayoutManager(lm);
         rv.setNestedScrollingEnabled(false);
 
-        headerView = l().getLayoutInflater().inflate(R.layout.include_header_info, (ViewGroup) rv.getParent(), false);
-        searchHeaderView = l().getLayoutInflater().inflate(R.layout.header_choice_search, (ViewGroup) rv.getParent(), false);
-        ((CustomText) searchHeaderView.findViewById(R.id.tvHeader)).setText("En fazla " + maxChoices + " tercih yapabilirsiniz.\n" + a(R.string.msg_tercih_sort));
+        headerView = getActivity().getLayoutInflater().inflate(R.layout.include_header_info, (ViewGroup) rv.getParent(), false);
+        searchHeaderView = getActivity().getLayoutInflater().inflate(R.layout.header_choice_search, (ViewGroup) rv.getParent(), false);
+        ((CustomText) searchHeaderView.findViewById(R.id.tvHeader)).setText("En fazla " + maxChoices + " tercih yapabilirsiniz.\n" + getString(R.string.msg_tercih_sort));
 
-        choiceAdapter.b(headerView);
-        choiceAdapter.b(searchHeaderView);
+        choiceAdapter.addHeaderView(headerView);
+        choiceAdapter.addHeaderView(searchHeaderView);
 
         // Tapping an item opens the search in update mode; its title shows the 1-based rank, so
         // position 0 gives "1. Tercihi Güncelle".
-        choiceAdapter.a((c_2.g_2) (adapter, view, position) -> {
+        choiceAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             action = "update";
             selectedPosition = position;
-            a(IntentFactory.processSearchIntent(l(), (position + 1) + ". Tercihi Güncelle", processId, ApplicationClass.getGson().toJson(choices)));
+            startActivity(IntentFactory.processSearchIntent(getActivity(), (position + 1) + ". Tercihi Güncelle", processId, ApplicationClass.getGson().toJson(choices)));
         });
 
-        choiceAdapter.a((c_2.f_2) (adapter, view, position) -> {
+        choiceAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.ivDelete: {
                     selectedPosition = position;
-                    dialogs.b(choices.get(position).getAdRo() + " seçimini " + a(R.string.msg_iptal_confirmation));
-                    dialogs.c();
+                    dialogs.showConfirmation(choices.get(position).getAdRo() + " seçimini " + getString(R.string.msg_iptal_confirmation));
+                    dialogs.show();
                     break;
                 }
                 case R.id.btNitelikleriGoster:
@@ -131,30 +132,30 @@ public class FragmentAisProcessSelect extends BaseFragment implements DetailsPre
 
         // Drag-to-reorder: the touch helper is attached to the list, and the adapter is handed the
         // helper with the item root as its handle.
-        a_2 processHelperCallback = new a_2(choiceAdapter);
+        ItemDragAndSwipeCallback processHelperCallback = new ItemDragAndSwipeCallback(choiceAdapter);
 
         ItemTouchHelper processHelper = new ItemTouchHelper(processHelperCallback);
         processHelper.attachToRecyclerView(rv);
-        choiceAdapter.a(processHelper, R.id.rlRoot, true);
+        choiceAdapter.enableDragItem(processHelper, R.id.rlRoot, true);
 
-        choiceAdapter.a(new b.b.a.c.a.h.a_2() {
+        choiceAdapter.setOnItemDragListener(new OnItemDragListener() {
             @Override
-            public void a(RecyclerView.ViewHolder viewHolder, int position) {
-                // When the drag ends, the highlight set in b() is cleared and every rank is
+            public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int position) {
+                // When the drag ends, the highlight set in onItemDragStart() is cleared and every rank is
                 // renumbered to match the new order.
                 viewHolder.itemView.setBackgroundResource(0);
 
                 renumberChoices();
-                choiceAdapter.c();
+                choiceAdapter.notifyDataSetChanged();
             }
 
             @Override
-            public void a(RecyclerView.ViewHolder viewHolder, int fromIndex, RecyclerView.ViewHolder target, int toIndex) {
+            public void onItemDragMoving(RecyclerView.ViewHolder viewHolder, int fromIndex, RecyclerView.ViewHolder target, int toIndex) {
 
             }
 
             @Override
-            public void b(RecyclerView.ViewHolder viewHolder, int position) {
+            public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int position) {
                 viewHolder.itemView.setBackgroundResource(R.color.white_25);
             }
         });
@@ -163,8 +164,8 @@ public class FragmentAisProcessSelect extends BaseFragment implements DetailsPre
     private void submitChoices() {
         // An empty list is not submitted; the user gets the minimum-choice message instead.
         if (choices.size() == 0) {
-            dialogs.d(a(R.string.val_min_tercih));
-            dialogs.c();
+            dialogs.showInfo(getString(R.string.val_min_tercih));
+            dialogs.show();
         } else {
             // The caller's list is filled in place, since the callback reads the result from that
             // same list.
@@ -197,16 +198,16 @@ public class FragmentAisProcessSelect extends BaseFragment implements DetailsPre
         setupList();
 
         ((CustomText) headerView.findViewById(R.id.tvBaslik)).setText(title);
-        ((CustomText) headerView.findViewById(R.id.tvAciklama)).setText(a(R.string.cc_tercihler));
+        ((CustomText) headerView.findViewById(R.id.tvAciklama)).setText(getString(R.string.cc_tercihler));
 
         headerView.findViewById(R.id.ivClose).setVisibility(View.VISIBLE);
-        headerView.findViewById(R.id.ivClose).setOnClickListener(v -> ((ActivityAisProcess) l()).confirmExit());
+        headerView.findViewById(R.id.ivClose).setOnClickListener(v -> ((ActivityAisProcess) getActivity()).confirmExit());
     }
 
     /**
      * Bus event from the search screen; a wrapper with no choice is ignored.
      */
-    @h_2
+    @Subscribe
     public void onProcess(TercihWrapper wrapper) {
         if (wrapper.getTercih() != null) {
             applyChoice(wrapper.getTercih());
@@ -222,10 +223,10 @@ public class FragmentAisProcessSelect extends BaseFragment implements DetailsPre
                 choice.setKod(choice.getKod());
                 choice.setOzelKosulListeRo(choice.getOzelKosullar());
                 choices.add(choice);
-                choiceAdapter.c();
+                choiceAdapter.notifyDataSetChanged();
                 // The scroll target is size + 1 because the two header views come before the items
                 // in the adapter.
-                rv.k(choices.size() + 1);
+                rv.scrollToPosition(choices.size() + 1);
                 break;
             }
 
@@ -248,7 +249,7 @@ public class FragmentAisProcessSelect extends BaseFragment implements DetailsPre
             }
         }
 
-        choiceAdapter.c();
+        choiceAdapter.notifyDataSetChanged();
     }
 
 
@@ -267,13 +268,13 @@ public class FragmentAisProcessSelect extends BaseFragment implements DetailsPre
 
     @Override
     public void showDetails(Response response) {
-        dialogs.a(R.layout.dialog_general);
-        dialogs.l(a(R.string.cs_ozel_kosul_ve_aciklamalar));
+        dialogs.inflateLayout(R.layout.dialog_general);
+        dialogs.setTitle(getString(R.string.cs_ozel_kosul_ve_aciklamalar));
 
-        dialogs.i((String) response.getResponse().getResult());
+        dialogs.setMessage((String) response.getResponse().getResult());
 
-        dialogs.k(a(R.string.bt_tamam));
-        dialogs.c();
+        dialogs.setPositiveText(getString(R.string.bt_tamam));
+        dialogs.show();
     }
 
     @Override
@@ -297,7 +298,7 @@ public class FragmentAisProcessSelect extends BaseFragment implements DetailsPre
         Bundle args = new Bundle();
         args.putString("title", title);
         args.putString("id", processId);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -308,16 +309,16 @@ public class FragmentAisProcessSelect extends BaseFragment implements DetailsPre
 
     @Override
     protected void onViewReady() {
-        title = s().getString("title");
-        processId = s().getString("id");
+        title = getArguments().getString("title");
+        processId = getArguments().getString("id");
 
-        // The fragment registers on the bus before its views exist and unregisters in Y().
-        ApplicationClass.getBus().b(this);
+        // The fragment registers on the bus before its views exist and unregisters in onDestroyView().
+        ApplicationClass.getTracker().register(this);
 
         setupViews();
 
-        DaggerAppComponent.builder()
-                .networkModule(new NetworkModule())
+        AppComponentImpl.builder()
+                .module(new NetworkModule())
                 .build()
                 .inject(this);
 
@@ -332,9 +333,9 @@ public class FragmentAisProcessSelect extends BaseFragment implements DetailsPre
     }
 
     @Override
-    public void Y() {
-        super.Y();
-        ApplicationClass.getBus().c(this);
+    public void onDestroyView() {
+        super.onDestroyView();
+        ApplicationClass.getTracker().unregister(this);
     }
 
     @Inject

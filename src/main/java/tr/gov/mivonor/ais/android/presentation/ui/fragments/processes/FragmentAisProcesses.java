@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import butterknife.BindView;
 
@@ -32,21 +32,21 @@ public class FragmentAisProcesses extends BaseFragment {
     private ArrayList<Basvuru> applications = new ArrayList<>();
     private ProcessAdapter adapter;
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
 
-    @BindView
+    @BindView(R.id.tvEmpty)
     CustomText tvEmpty;
 
     private void setupList() {
         adapter = new ProcessAdapter(applications);
         rv.setAdapter(adapter);
-        rv.setLayoutManager(new LinearLayoutManager(l()));
+        rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         rv.setNestedScrollingEnabled(false);
 
         // A tap on an item opens its detail screen, passing the type and that application as JSON.
-        adapter.a((c_2.f_2) (quickAdapter, view, position) -> {
-            a(IntentFactory.aisProcessDetailIntent(l(), type, ApplicationClass.getGson().toJson(applications.get(position)), ""));
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (quickAdapter, view, position) -> {
+            startActivity(IntentFactory.aisProcessDetailIntent(getActivity(), type, ApplicationClass.getGson().toJson(applications.get(position)), ""));
         });
     }
 
@@ -57,11 +57,11 @@ public class FragmentAisProcesses extends BaseFragment {
             // Only types 12 and 13 have an empty-state text; for any other type the empty view is
             // shown with no new text set.
             case 12: {
-                tvEmpty.setText(a(R.string.emp_tamamlanmis_basvurunuz_bulunmamaktadir));
+                tvEmpty.setText(getString(R.string.emp_tamamlanmis_basvurunuz_bulunmamaktadir));
                 break;
             }
             case 13: {
-                tvEmpty.setText(a(R.string.emp_tamamlanmis_tercihiniz_bulunmamaktadir));
+                tvEmpty.setText(getString(R.string.emp_tamamlanmis_tercihiniz_bulunmamaktadir));
                 break;
             }
         }
@@ -86,7 +86,7 @@ public class FragmentAisProcesses extends BaseFragment {
 
             Collections.reverse(this.applications);
 
-            adapter.c();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -94,7 +94,7 @@ public class FragmentAisProcesses extends BaseFragment {
         FragmentAisProcesses fragment = new FragmentAisProcesses();
         Bundle args = new Bundle();
         args.putInt("type", type);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -105,7 +105,7 @@ public class FragmentAisProcesses extends BaseFragment {
 
     @Override
     protected void onViewReady() {
-        type = s().getInt("type");
+        type = getArguments().getInt("type");
         setupList();
     }
 }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -21,7 +21,7 @@ import javax.inject.Inject;
 
 import tr.gov.mivonor.ais.android.ApplicationClass;
 import tr.gov.mivonor.ais.android.R;
-import tr.gov.mivonor.ais.android.injection.DaggerAppComponent;
+import tr.gov.mivonor.ais.android.injection.AppComponentImpl;
 import tr.gov.mivonor.ais.android.models.Basvuru;
 import tr.gov.mivonor.ais.android.models.Choose;
 import tr.gov.mivonor.ais.android.models.SinavKitapcigi;
@@ -49,19 +49,31 @@ public class FragmentAnswerSheet extends BaseFragment implements AnswerSheetPres
     @Inject
     public ApiRequests apiService;
 
-    @BindView
-    CustomText tvKitapcikNo, tvBosSayisi, tvDogruSayisi, tvYanlisSayisi, tvHamPuan, tvAciklama;
+    @BindView(R.id.tvKitapcikNo)
+    CustomText tvKitapcikNo;
+    @BindView(R.id.tvBosSayisi)
+    CustomText tvBosSayisi;
+    @BindView(R.id.tvDogruSayisi)
+    CustomText tvDogruSayisi;
+    @BindView(R.id.tvYanlisSayisi)
+    CustomText tvYanlisSayisi;
+    @BindView(R.id.tvHamPuan)
+    CustomText tvHamPuan;
+    @BindView(R.id.tvAciklama)
+    CustomText tvAciklama;
 
-    @BindView
-    CustomChoose ccOturum, ccBolum;
+    @BindView(R.id.ccOturum)
+    CustomChoose ccOturum;
+    @BindView(R.id.ccBolum)
+    CustomChoose ccBolum;
 
-    @BindView
+    @BindView(R.id.llTitles)
     LinearLayout llTitles;
 
-    @BindView
+    @BindView(R.id.rlResult)
     RelativeLayout rlResult;
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
 
     private SheetAdapter adapter;
@@ -103,22 +115,22 @@ public class FragmentAnswerSheet extends BaseFragment implements AnswerSheetPres
     private void setupAdapter() {
         adapter = new SheetAdapter(testAnswers);
         rv.setAdapter(adapter);
-        adapter.k(3);
-        rv.setLayoutManager(new LinearLayoutManager(l()));
+        adapter.openLoadAnimation(3);
+        rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         rv.setHasFixedSize(true);
         rv.setNestedScrollingEnabled(false);
 
         // Position indexes testAnswers directly, so the list must not change between a refill and
         // the adapter refresh that follows it.
-        adapter.a((c_2.g_2) (itemAdapter, view, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (itemAdapter, view, position) -> {
             Intent intent = IntentFactory.sheetIntent(
-                    l(),
+                    getActivity(),
                     ccBolum.getChoose().getTestId(),
                     testAnswers.get(position).getSoruNo(),
                     basvuru.getBasvuruId(),
                     ccOturum.getChoose().getOturumId(),
                     testAnswers.get(position).getAdayCevap());
-            a(intent);
+            startActivity(intent);
         });
     }
 
@@ -138,9 +150,9 @@ public class FragmentAnswerSheet extends BaseFragment implements AnswerSheetPres
         if (selectedTestIndex == -1) {
             dialogs.inflateLayout(R.layout.dialog_general);
             dialogs.setDialogType("info");
-            dialogs.setTitle(a(R.string.cs_uyari));
-            dialogs.setMessage(a(R.string.cs_cevap_kagidi_bilginiz_bulunmamaktadir));
-            dialogs.setPositiveText(a(R.string.bt_tamam));
+            dialogs.setTitle(getString(R.string.cs_uyari));
+            dialogs.setMessage(getString(R.string.cs_cevap_kagidi_bilginiz_bulunmamaktadir));
+            dialogs.setPositiveText(getString(R.string.bt_tamam));
             dialogs.show();
             return;
         }
@@ -160,13 +172,13 @@ public class FragmentAnswerSheet extends BaseFragment implements AnswerSheetPres
         // The raw score's decimal point is shown as a comma, for example "72.5" becomes "72,5";
         // this placeholder has no surrounding spaces, unlike the others.
         tvHamPuan.setText(testCevapBilgiListe.getHamPuan() != null && !testCevapBilgiListe.getHamPuan().isEmpty() ? testCevapBilgiListe.getHamPuan().replace(".", ",") : "-");
-        tvKitapcikNo.setText(a(R.string.cs_kitapcik_kodu) + " " + testCevapBilgiListe.getKitapcikNo());
+        tvKitapcikNo.setText(getString(R.string.cs_kitapcik_kodu) + " " + testCevapBilgiListe.getKitapcikNo());
 
         testAnswers.clear();
         testAnswers.addAll(testCevapBilgiListe.getTestCevapBilgiListe());
         // The adapter is refreshed after the list is refilled so positions match the new rows
         // before they become visible.
-        adapter.c();
+        adapter.notifyDataSetChanged();
 
         // Results appear 500 ms later, after the information dialog below has been opened.
         new Handler().postDelayed(new Runnable() {
@@ -176,9 +188,9 @@ public class FragmentAnswerSheet extends BaseFragment implements AnswerSheetPres
         }, 500);
 
         dialogs.inflateLayout(R.layout.dialog_general);
-        dialogs.setTitle(a(R.string.cs_uyari));
-        dialogs.setMessage(a(R.string.msg_basvuru_cevaplari));
-        dialogs.setPositiveText(a(R.string.bt_tamam));
+        dialogs.setTitle(getString(R.string.cs_uyari));
+        dialogs.setMessage(getString(R.string.msg_basvuru_cevaplari));
+        dialogs.setPositiveText(getString(R.string.bt_tamam));
         dialogs.show();
 
         tvAciklama.setVisibility(View.VISIBLE);
@@ -193,9 +205,9 @@ public class FragmentAnswerSheet extends BaseFragment implements AnswerSheetPres
     @Override
     protected void onViewReady() {
         // The application arrives as JSON in the fragment arguments under "basvuruStr".
-        this.basvuru = ApplicationClass.getGson().fromJson(s().getString("basvuruStr"), Basvuru.class);
-        DaggerAppComponent.Builder builder = DaggerAppComponent.builder();
-        builder.networkModule(new NetworkModule());
+        this.basvuru = ApplicationClass.getGson().fromJson(getArguments().getString("basvuruStr"), Basvuru.class);
+        AppComponentImpl.Builder builder = AppComponentImpl.builder();
+        builder.module(new NetworkModule());
         // Injection must finish before the presenter is built, because the presenter takes
         // apiService.
         builder.build().inject(this);
@@ -211,8 +223,8 @@ public class FragmentAnswerSheet extends BaseFragment implements AnswerSheetPres
 
     @Override
     public void onRetry() {
-        Intent intent = IntentFactory.optikFormIntent(l(), ApplicationClass.getGson().toJson(basvuru), ccOturum.getChoose().getOturumId());
-        a(intent);
+        Intent intent = IntentFactory.optikFormIntent(getActivity(), ApplicationClass.getGson().toJson(basvuru), ccOturum.getChoose().getOturumId());
+        startActivity(intent);
     }
 
     @Override
@@ -222,8 +234,8 @@ public class FragmentAnswerSheet extends BaseFragment implements AnswerSheetPres
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Cancelled choosers leave the screen unchanged; any OK result hides the current results
         // first.
         if (resultCode == Activity.RESULT_OK) {
@@ -265,7 +277,7 @@ public class FragmentAnswerSheet extends BaseFragment implements AnswerSheetPres
         // The optical form button only makes sense once a session is chosen; onRetry reads the
         // session from that chooser.
         button.setVisibility(ccOturum.getChoose() != null ? View.VISIBLE : View.GONE);
-        button.setText(a(R.string.bt_optik_form_goruntule));
+        button.setText(getString(R.string.bt_optik_form_goruntule));
     }
 
     @Override
@@ -284,8 +296,8 @@ public class FragmentAnswerSheet extends BaseFragment implements AnswerSheetPres
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ccBolum:
-                if (!ccBolum.isChosen()) {
-                    dialogs.showInfo(a(R.string.val_oturum));
+                if (!ccBolum.isLeftTextActive()) {
+                    dialogs.showInfo(getString(R.string.val_oturum));
                     dialogs.show();
                     return;
                 }

@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.b.b_2;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tr.gov.mivonor.ais.android.R;
 import tr.gov.mivonor.ais.android.presentation.bases.BaseFragment_ViewBinding;
@@ -24,38 +24,38 @@ public class FragmentAnswerSheet_ViewBinding extends BaseFragment_ViewBinding {
 
     public FragmentAnswerSheet_ViewBinding(FragmentAnswerSheet target, View source) {
         super(target, source);
-        target.rlResult = c_2.c(source, R.id.rlResult, "field 'rlResult'", RelativeLayout.class);
-        target.llTitles = c_2.c(source, R.id.llTitles, "field 'llTitles'", LinearLayout.class);
-        target.tvKitapcikNo = c_2.c(source, R.id.tvKitapcikNo, "field 'tvKitapcikNo'", CustomText.class);
-        target.tvBosSayisi = c_2.c(source, R.id.tvBosSayisi, "field 'tvBosSayisi'", CustomText.class);
-        target.tvDogruSayisi = c_2.c(source, R.id.tvDogruSayisi, "field 'tvDogruSayisi'", CustomText.class);
-        target.tvYanlisSayisi = c_2.c(source, R.id.tvYanlisSayisi, "field 'tvYanlisSayisi'", CustomText.class);
-        target.tvHamPuan = c_2.c(source, R.id.tvHamPuan, "field 'tvHamPuan'", CustomText.class);
+        target.rlResult = Utils.findRequiredViewAsType(source, R.id.rlResult, "field 'rlResult'", RelativeLayout.class);
+        target.llTitles = Utils.findRequiredViewAsType(source, R.id.llTitles, "field 'llTitles'", LinearLayout.class);
+        target.tvKitapcikNo = Utils.findRequiredViewAsType(source, R.id.tvKitapcikNo, "field 'tvKitapcikNo'", CustomText.class);
+        target.tvBosSayisi = Utils.findRequiredViewAsType(source, R.id.tvBosSayisi, "field 'tvBosSayisi'", CustomText.class);
+        target.tvDogruSayisi = Utils.findRequiredViewAsType(source, R.id.tvDogruSayisi, "field 'tvDogruSayisi'", CustomText.class);
+        target.tvYanlisSayisi = Utils.findRequiredViewAsType(source, R.id.tvYanlisSayisi, "field 'tvYanlisSayisi'", CustomText.class);
+        target.tvHamPuan = Utils.findRequiredViewAsType(source, R.id.tvHamPuan, "field 'tvHamPuan'", CustomText.class);
         // The session chooser is looked up once, stored as a field and used as a click source, so
         // its view is kept to carry the listener.
-        View view = c_2.a(source, R.id.ccOturum, "field 'ccOturum' and method 'onClick'");
-        target.ccOturum = c_2.a(view, R.id.ccOturum, "field 'ccOturum'", CustomChoose.class);
+        View view = Utils.findRequiredView(source, R.id.ccOturum, "field 'ccOturum' and method 'onClick'");
+        target.ccOturum = Utils.castView(view, R.id.ccOturum, "field 'ccOturum'", CustomChoose.class);
         ccOturumView = view;
-        ccOturumView.setOnClickListener(new b_2() {
+        ccOturumView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
         // The section chooser is bound the same way; both go through one onClick, which tells them
         // apart by view id.
-        view = c_2.a(source, R.id.ccBolum, "field 'ccBolum' and method 'onClick'");
-        target.ccBolum = c_2.a(view, R.id.ccBolum, "field 'ccBolum'", CustomChoose.class);
+        view = Utils.findRequiredView(source, R.id.ccBolum, "field 'ccBolum' and method 'onClick'");
+        target.ccBolum = Utils.castView(view, R.id.ccBolum, "field 'ccBolum'", CustomChoose.class);
         ccBolumView = view;
-        ccBolumView.setOnClickListener(new b_2() {
+        ccBolumView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
         // Plain display views are bound by id only and get no listeners.
-        target.tvAciklama = c_2.c(source, R.id.tvAciklama, "field 'tvAciklama'", CustomText.class);
-        target.rv = c_2.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.tvAciklama = Utils.findRequiredViewAsType(source, R.id.tvAciklama, "field 'tvAciklama'", CustomText.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
     }
 
 }

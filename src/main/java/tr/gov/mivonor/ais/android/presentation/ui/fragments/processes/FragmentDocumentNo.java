@@ -7,7 +7,7 @@ import butterknife.OnClick;
 import javax.inject.Inject;
 
 import tr.gov.mivonor.ais.android.R;
-import tr.gov.mivonor.ais.android.injection.DaggerAppComponent;
+import tr.gov.mivonor.ais.android.injection.AppComponentImpl;
 import tr.gov.mivonor.ais.android.models.EvrakReferansNoEkle;
 import tr.gov.mivonor.ais.android.requests.ReferenceNumberPresenter;
 import tr.gov.mivonor.ais.android.network.ApiRequests;
@@ -30,7 +30,7 @@ public class FragmentDocumentNo extends BaseFragment implements ReferenceNumberP
 
     @Override
     protected String getToolbarTitle() {
-        return a(R.string.bar_documnet_no);
+        return getString(R.string.bar_documnet_no);
     }
 
     @Override
@@ -57,8 +57,8 @@ public class FragmentDocumentNo extends BaseFragment implements ReferenceNumberP
 
     @Override
     protected void onViewReady() {
-        DaggerAppComponent.Builder builder = DaggerAppComponent.builder();
-        builder.networkModule(new NetworkModule());
+        AppComponentImpl.Builder builder = AppComponentImpl.builder();
+        builder.module(new NetworkModule());
         // Injection must come before the presenter is built, because the presenter takes
         // apiService.
         builder.build().inject(this);

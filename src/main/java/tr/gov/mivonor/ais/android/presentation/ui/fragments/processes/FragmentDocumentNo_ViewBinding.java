@@ -2,8 +2,8 @@ package tr.gov.mivonor.ais.android.presentation.ui.fragments.processes;
 
 import android.view.View;
 
-import butterknife.b.b_2;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import tr.gov.mivonor.ais.android.R;
 import tr.gov.mivonor.ais.android.presentation.bases.BaseFragment_ViewBinding;
@@ -17,10 +17,10 @@ public class FragmentDocumentNo_ViewBinding extends BaseFragment_ViewBinding {
 
     public FragmentDocumentNo_ViewBinding(FragmentDocumentNo target, View source) {
         super(target, source);
-        btEvrakReferansNoAlView = c_2.a(source, R.id.btEvrakReferansNoAl, "method 'onClick'");
-        btEvrakReferansNoAlView.setOnClickListener(new b_2() {
+        btEvrakReferansNoAlView = Utils.findRequiredView(source, R.id.btEvrakReferansNoAl, "method 'onClick'");
+        btEvrakReferansNoAlView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });

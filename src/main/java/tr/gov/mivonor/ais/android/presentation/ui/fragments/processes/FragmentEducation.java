@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -29,13 +29,17 @@ import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomText;
  */
 public class FragmentEducation extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.ivClose)
     CustomImage ivClose;
 
-    @BindView
-    CustomText tvEmpty, tvBaslik, tvAciklama;
+    @BindView(R.id.tvEmpty)
+    CustomText tvEmpty;
+    @BindView(R.id.tvBaslik)
+    CustomText tvBaslik;
+    @BindView(R.id.tvAciklama)
+    CustomText tvAciklama;
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
 
     private EducationListAdapter adapter;
@@ -52,26 +56,26 @@ public class FragmentEducation extends BaseFragment {
 
         adapter = new EducationListAdapter(educationList, selectable);
         rv.setAdapter(adapter);
-        rv.setLayoutManager(new LinearLayoutManager(l()));
+        rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         rv.setNestedScrollingEnabled(false);
 
         if (selectable) {
             // Only one education entry can be marked for use in the application.
-            adapter.a((c_2.g_2) (adapter, view, position) -> {
+            adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
                 for (int i = 0; i < educationList.size(); i++) {
                     educationList.get(i).setBasvurudaKullanilacakMi(false);
                 }
                 // All flags are cleared first, so this always marks the tapped entry; tapping it
                 // again does not unmark it.
                 educationList.get(position).setBasvurudaKullanilacakMi(!educationList.get(position).isBasvurudaKullanilacakMi());
-                adapter.c();
+                adapter.notifyDataSetChanged();
             });
         }
 
         // An empty list shows the empty-state text instead of a blank list.
         if (educationList.isEmpty()) {
             tvEmpty.setVisibility(View.VISIBLE);
-            tvEmpty.setText(a(R.string.emp_egitim_bilginiz_bulunmamaktadir));
+            tvEmpty.setText(getString(R.string.emp_egitim_bilginiz_bulunmamaktadir));
         } else {
             tvEmpty.setVisibility(View.GONE);
         }
@@ -89,7 +93,7 @@ public class FragmentEducation extends BaseFragment {
                 }
             }
 
-            dialogs.showInfo(a(R.string.val_education_min));
+            dialogs.showInfo(getString(R.string.val_education_min));
             dialogs.show();
         } else {
             // Read-only mode continues without any check.
@@ -100,15 +104,15 @@ public class FragmentEducation extends BaseFragment {
     private void bindContent() {
         setupList();
         tvBaslik.setText(title);
-        tvAciklama.setText(a(R.string.cc_egitim_bilgilerim));
+        tvAciklama.setText(getString(R.string.cc_egitim_bilgilerim));
         ivClose.setVisibility(View.VISIBLE);
     }
 
     @Override
     protected void onViewReady() {
         // The keys read here must match those written by newInstance.
-        title = s().getString("title");
-        selectable = s().getBoolean("isEnabled");
+        title = getArguments().getString("title");
+        selectable = getArguments().getBoolean("isEnabled");
         bindContent();
     }
 
@@ -129,7 +133,7 @@ public class FragmentEducation extends BaseFragment {
         bundle.putBoolean("isEnabled", isEnabled);
         // The arguments carry the title and mode so they can be read again when the view is
         // created.
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -145,7 +149,7 @@ public class FragmentEducation extends BaseFragment {
     @OnClick
     public void onClick(View v) {
         if (v.getId() == R.id.ivClose) {
-            ((ActivityAisProcess) l()).confirmExit();
+            ((ActivityAisProcess) getActivity()).confirmExit();
         }
     }
 }

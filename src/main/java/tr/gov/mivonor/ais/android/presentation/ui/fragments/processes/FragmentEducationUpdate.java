@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import butterknife.BindView;
 
@@ -39,11 +39,15 @@ import tr.gov.mivonor.ais.android.requests.ApplicationUpdatePresenter;
  * and a confirmed tap sends the whole list back with one row marked.
  */
 public class FragmentEducationUpdate extends BaseFragment implements ApplicationUpdatePresenter.ApplicationUpdateView {
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
 
-    @BindView
-    CustomText tvError, tvTitleUyarilar, tvUyarilar;
+    @BindView(R.id.tvError)
+    CustomText tvError;
+    @BindView(R.id.tvTitleUyarilar)
+    CustomText tvTitleUyarilar;
+    @BindView(R.id.tvUyarilar)
+    CustomText tvUyarilar;
 
     @Inject
     public ApiRequests service;
@@ -94,7 +98,7 @@ public class FragmentEducationUpdate extends BaseFragment implements Application
 
         // The tap only opens the confirmation dialog. The row is marked later, in onPositive
         // "confirmation".
-        adapter.a((c_2.f_2) (c, view, position) -> {
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (c, view, position) -> {
             clickedIndex = position;
 
             // ask for confirmation

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import tr.gov.mivonor.ais.android.R;
@@ -30,7 +30,7 @@ public class FragmentEducation_ViewBinding extends BaseFragment_ViewBinding {
         view = Utils.findRequiredView(source, R.id.ivClose, "field 'ivClose' and method 'onClick'");
         target.ivClose = Utils.castView(view, R.id.ivClose, "field 'ivClose'", CustomImage.class);
         ivCloseView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

@@ -20,7 +20,7 @@ import tr.gov.mivonor.ais.android.presentation.ui.helpers.IntentFactory;
  */
 public class FragmentEntryDocument extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.ccOturum)
     CustomChoose ccOturum;
 
     private Basvuru basvuru;

@@ -31,7 +31,7 @@ public class FragmentEntryDocumentDetail extends BaseFragment implements ReloadA
     @Inject
     public ApiRequests service;
 
-    @BindView
+    @BindView(R.id.wv)
     WebView wv;
 
     private Basvuru basvuru;

@@ -2,7 +2,7 @@ package tr.gov.mivonor.ais.android.presentation.ui.fragments.processes;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import tr.gov.mivonor.ais.android.R;
@@ -23,7 +23,7 @@ public class FragmentEntryDocument_ViewBinding extends BaseFragment_ViewBinding 
         view = Utils.findRequiredView(source, R.id.ccOturum, "field 'ccOturum' and method 'onClick'");
         target.ccOturum = Utils.castView(view, R.id.ccOturum, "field 'ccOturum'", CustomChoose.class);
         ccOturumView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

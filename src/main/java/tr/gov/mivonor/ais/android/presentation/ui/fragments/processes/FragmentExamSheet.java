@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -90,19 +90,19 @@ public class FragmentExamSheet extends BaseFragment implements ExamBookletPresen
         // The adapter is bound to testCevapList itself, so later refreshes must mutate this same
         // list rather than replace it.
         rv.setAdapter(adapter = new SheetAdapter(testCevapList));
-        adapter.k(3);
-        rv.setLayoutManager(new LinearLayoutManager(l()));
+        adapter.openLoadAnimation(3);
+        rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         rv.setHasFixedSize(true);
         rv.setNestedScrollingEnabled(false);
         // A tapped row opens the page image for that question. Row position 0 is question "1", and
         // the page is found by matching question order and test order.
-        adapter.a(new c_2.g_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(c_2 baseQuickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // This relies on findAnswerIndex finding a match. A -1 result would make the get
                 // call throw.
-                FragmentExamSheet.this.a(IntentFactory.examSheetDetailIntent(l(),
-                        FragmentExamSheet.this.a(R.string.bar_soru_no) + " " + (position + 1),
+                FragmentExamSheet.this.startActivity(IntentFactory.examSheetDetailIntent(getActivity(),
+                        FragmentExamSheet.this.getString(R.string.bar_soru_no) + " " + (position + 1),
                         sinavKitapcigi.getAdaySoruKitapcikCevapParcalari().get(findAnswerIndex(
                                 Integer.toString(position + 1), testCevapBilgi.getTestSiraNo())).getSayfaNo(),
                         ccOturum.getChoose().getOturumId(), sinavKitapcigi.getAdayOturumCevapBilgi()
@@ -146,27 +146,27 @@ public class FragmentExamSheet extends BaseFragment implements ExamBookletPresen
             // "52,375".
             tvHamPuan.setText(testCevapBilgi.getHamPuan() == null || testCevapBilgi.getHamPuan().isEmpty() ?
                     "-" : testCevapBilgi.getHamPuan().replace(".", ","));
-            tvKitapcikNo.setText(a(R.string.cs_kitapcik_kodu) + " " + testCevapBilgi.getKitapcikNo());
+            tvKitapcikNo.setText(getString(R.string.cs_kitapcik_kodu) + " " + testCevapBilgi.getKitapcikNo());
             // The list is cleared and refilled in place because the adapter holds this list
             // instance.
             testCevapList.clear();
             testCevapList.addAll(testCevapBilgi.getTestCevapBilgiListe());
-            adapter.c();
+            adapter.notifyDataSetChanged();
             // Results reappear 500 ms after the data is set. The handler is not cancelled, so it
             // can still fire after the view is gone.
             new Handler().postDelayed(this::showResults, 500);
-            dialogs.layout(R.layout.dialog_general);
-            dialogs.title(a(R.string.cs_uyari));
-            dialogs.message(a(R.string.msg_basvuru_cevaplari));
-            dialogs.positiveButton(a(R.string.bt_tamam));
+            dialogs.inflateLayout(R.layout.dialog_general);
+            dialogs.setTitle(getString(R.string.cs_uyari));
+            dialogs.setMessage(getString(R.string.msg_basvuru_cevaplari));
+            dialogs.setPositiveText(getString(R.string.bt_tamam));
             dialogs.show();
             tvAciklama.setVisibility(View.VISIBLE);
         } else {
-            dialogs.layout(R.layout.dialog_general);
-            dialogs.type("info");
-            dialogs.title(a(R.string.cs_uyari));
-            dialogs.message(a(R.string.cs_sinav_kitapcigi_bilginiz_bulunmamaktadir));
-            dialogs.positiveButton(a(R.string.bt_tamam));
+            dialogs.inflateLayout(R.layout.dialog_general);
+            dialogs.setDialogType("info");
+            dialogs.setTitle(getString(R.string.cs_uyari));
+            dialogs.setMessage(getString(R.string.cs_sinav_kitapcigi_bilginiz_bulunmamaktadir));
+            dialogs.setPositiveText(getString(R.string.bt_tamam));
             dialogs.show();
         }
     }
@@ -254,13 +254,13 @@ public class FragmentExamSheet extends BaseFragment implements ExamBookletPresen
             case R.id.ccBolum:
                 // A section can be picked only after a session has been chosen. Otherwise a
                 // validation error is shown.
-                if (ccBolum.isChosen()) {
+                if (ccBolum.isLeftTextActive()) {
                     type = 24;
                     choose = new Choose(basvuru).setOturumId(ccOturum.getChoose().getOturumId())
                             .setBasvuruSurecTip("14");
                     cc = ccBolum;
                 } else {
-                    dialogs.error(a(R.string.val_oturum));
+                    dialogs.showError(getString(R.string.val_oturum));
                     dialogs.show();
                     return;
                 }
@@ -275,7 +275,7 @@ public class FragmentExamSheet extends BaseFragment implements ExamBookletPresen
     protected void onViewReady() {
         // The application is passed in as JSON under "basvuruStr". The presenter must exist before
         // the recycler and any request.
-        basvuru = ApplicationClass.getGson().fromJson(s().getString("basvuruStr"), Basvuru.class);
+        basvuru = ApplicationClass.getGson().fromJson(getArguments().getString("basvuruStr"), Basvuru.class);
         AppComponentImpl.builder().module(new NetworkModule()).build().inject(this);
         receiver = new ExamBookletPresenter(apiClient, this);
         setupRecycler();

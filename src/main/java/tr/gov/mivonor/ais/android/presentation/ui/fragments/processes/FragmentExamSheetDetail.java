@@ -58,7 +58,7 @@ public class FragmentExamSheetDetail extends BaseFragment implements ResultPrese
         args.putString("SayfaNo", sayfaNo);
         args.putString("KitapcikNo", kitapcikNo);
         args.putString("OturumId", oturumId);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -72,7 +72,7 @@ public class FragmentExamSheetDetail extends BaseFragment implements ResultPrese
         ((ResultPresenter) receiver).load(new Requester<>(new Request().setSayfaNo(sayfaNo).setOturumId(oturumId).setKitapcikNo(kitapcikNo)));
     }
 
-    @Override protected String getToolbarTitle() { return s().getString("bar"); }
+    @Override protected String getToolbarTitle() { return getArguments().getString("bar"); }
 
     @Override
     public void showResult(Response response) {
@@ -87,9 +87,9 @@ public class FragmentExamSheetDetail extends BaseFragment implements ResultPrese
      */
     @Override
     protected void onViewReady() {
-        sayfaNo = s().getString("SayfaNo");
-        oturumId = s().getString("OturumId");
-        kitapcikNo = s().getString("KitapcikNo");
+        sayfaNo = getArguments().getString("SayfaNo");
+        oturumId = getArguments().getString("OturumId");
+        kitapcikNo = getArguments().getString("KitapcikNo");
         AppComponentImpl.builder().module(new NetworkModule()).build().inject(this);
         receiver = new ResultPresenter(apiClient, this);
         onRetry();

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import tr.gov.mivonor.ais.android.R;
@@ -36,7 +36,7 @@ public class FragmentExamSheet_ViewBinding extends BaseFragment_ViewBinding {
         target.ccOturum = Utils.castView(view, R.id.ccOturum, "field 'ccOturum'", CustomChoose.class);
         ccOturumView = view;
         // The debouncing listener drops rapid repeat taps, so a picker dialog is not opened twice.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -46,7 +46,7 @@ public class FragmentExamSheet_ViewBinding extends BaseFragment_ViewBinding {
         target.ccBolum = Utils.castView(view, R.id.ccBolum, "field 'ccBolum'", CustomChoose.class);
         ccBolumView = view;
         // The section picker uses the same click handler. onClick tells the two apart by view id.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

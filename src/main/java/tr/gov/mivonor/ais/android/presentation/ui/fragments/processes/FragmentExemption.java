@@ -58,7 +58,7 @@ public class FragmentExemption extends BaseFragment {
     private void setupViews() {
         updateExemption();
         tvBaslik.setText(title);
-        tvAciklama.setText(a(R.string.cc_sehit_gazi_yakinlik));
+        tvAciklama.setText(getString(R.string.cc_sehit_gazi_yakinlik));
         ivClose.setVisibility(View.VISIBLE);
     }
 
@@ -66,7 +66,7 @@ public class FragmentExemption extends BaseFragment {
         FragmentExemption fragment = new FragmentExemption();
         Bundle args = new Bundle();
         args.putString("title", title);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -81,7 +81,7 @@ public class FragmentExemption extends BaseFragment {
     @OnClick public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ivClose:
-                ((ActivityAisProcess) l()).confirmExit();
+                ((ActivityAisProcess) getActivity()).confirmExit();
                 break;
             case R.id.cbExemption:
                 // The checkbox is toggled by hand here, and the new state is then written back to
@@ -95,5 +95,5 @@ public class FragmentExemption extends BaseFragment {
     /**
      * The title is read before setupViews, which shows it.
      */
-    @Override protected void onViewReady() { title = s().getString("title"); setupViews(); }
+    @Override protected void onViewReady() { title = getArguments().getString("title"); setupViews(); }
 }

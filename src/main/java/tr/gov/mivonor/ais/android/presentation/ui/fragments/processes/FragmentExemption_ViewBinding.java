@@ -2,7 +2,7 @@ package tr.gov.mivonor.ais.android.presentation.ui.fragments.processes;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import tr.gov.mivonor.ais.android.R;
@@ -27,7 +27,7 @@ public class FragmentExemption_ViewBinding extends BaseFragment_ViewBinding {
         target.ivClose = Utils.castView(view, R.id.ivClose, "field 'ivClose'", CustomImage.class);
         ivCloseView = view;
         // Debounced, so a double tap does not ask for exit confirmation twice.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -42,7 +42,7 @@ public class FragmentExemption_ViewBinding extends BaseFragment_ViewBinding {
         cbExemptionView = view;
         // Debounced, so a quick double tap does not toggle the checkbox twice and undo the user's
         // choice.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

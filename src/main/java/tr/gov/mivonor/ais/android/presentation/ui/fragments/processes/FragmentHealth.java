@@ -21,7 +21,7 @@ import tr.gov.mivonor.ais.android.models.Health2;
 import tr.gov.mivonor.ais.android.models.Message;
 import tr.gov.mivonor.ais.android.adapters.HealthCategoryAdapter;
 import tr.gov.mivonor.ais.android.callbacks.Refreshable;
-import tr.gov.mivonor.ais.android.requests.StatusView;
+import tr.gov.mivonor.ais.android.requests.StatusPresenter;
 import tr.gov.mivonor.ais.android.network.Response;
 import tr.gov.mivonor.ais.android.presentation.bases.BaseFragment;
 import tr.gov.mivonor.ais.android.presentation.ui.activities.ActivityAisProcess;
@@ -33,7 +33,7 @@ import tr.gov.mivonor.ais.android.presentation.ui.helpers.WarningFormatter;
  * Shows one response's health and disability data; the response must be set through setResponse
  * before the view is ready, since onViewReady passes it straight to showStatus.
  */
-public class FragmentHealth extends BaseFragment implements StatusView {
+public class FragmentHealth extends BaseFragment implements StatusPresenter.StatusView {
     //CLASS DATA
     private Response response;
     @BindView(R.id.header)
@@ -77,7 +77,7 @@ public class FragmentHealth extends BaseFragment implements StatusView {
     private void setupRecycler() {
         adapter = new HealthCategoryAdapter(healthGroups);
         rv.setAdapter(adapter);
-        rv.setLayoutManager(new LinearLayoutManager(l()));
+        rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         rv.setNestedScrollingEnabled(false);
     }
 
@@ -92,11 +92,11 @@ public class FragmentHealth extends BaseFragment implements StatusView {
             // Each disability category becomes one row only when its list is non-empty; empty
             // categories are dropped instead of shown blank.
             if (!healthInfo.getEngelDurumunaIliskinBilgiler().getSurekliEngelliGrubu().getBilgiler().isEmpty())
-                disabilityInfo.getDataList().add(new Health2(a(R.string.cs_engel_grubu), WarningFormatter.joinLines(healthInfo.getEngelDurumunaIliskinBilgiler().getSurekliEngelliGrubu().getBilgiler())));
+                disabilityInfo.getDataList().add(new Health2(getString(R.string.cs_engel_grubu), WarningFormatter.joinLines(healthInfo.getEngelDurumunaIliskinBilgiler().getSurekliEngelliGrubu().getBilgiler())));
             if (!healthInfo.getEngelDurumunaIliskinBilgiler().getGeciciEngelBilgisi().getBilgiler().isEmpty())
-                disabilityInfo.getDataList().add(new Health2(a(R.string.cs_gecici_engeli_olanlar), WarningFormatter.joinLines(healthInfo.getEngelDurumunaIliskinBilgiler().getGeciciEngelBilgisi().getBilgiler())));
+                disabilityInfo.getDataList().add(new Health2(getString(R.string.cs_gecici_engeli_olanlar), WarningFormatter.joinLines(healthInfo.getEngelDurumunaIliskinBilgiler().getGeciciEngelBilgisi().getBilgiler())));
             if (!healthInfo.getEngelDurumunaIliskinBilgiler().getOzelDurumBilgisi().getBilgiler().isEmpty())
-                disabilityInfo.getDataList().add(new Health2(a(R.string.cs_ozel_durumlar), WarningFormatter.joinLines(healthInfo.getEngelDurumunaIliskinBilgiler().getOzelDurumBilgisi().getBilgiler())));
+                disabilityInfo.getDataList().add(new Health2(getString(R.string.cs_ozel_durumlar), WarningFormatter.joinLines(healthInfo.getEngelDurumunaIliskinBilgiler().getOzelDurumBilgisi().getBilgiler())));
             if (!healthInfo.getSinavaIliskinBilgiler().getBilgiler().isEmpty())
                 examInfo.getDataList().addAll(WarningFormatter.toHealthItems(healthInfo.getSinavaIliskinBilgiler().getBilgiler()));
             // The message is added to the tools list only when that list already has entries, so
@@ -105,14 +105,14 @@ public class FragmentHealth extends BaseFragment implements StatusView {
                 // the message is appended without its first two characters
                 if (healthInfo.getEngelliMesaj() != null && !healthInfo.getEngelliMesaj().isEmpty())
                     healthInfo.getAracGerecler().getAracGerecList().add(healthInfo.getEngelliMesaj().substring(2));
-                examInfo.getDataList().add(new Health2(a(R.string.cs_kullandigi_arac_ve_gerecler), WarningFormatter.joinLines(healthInfo.getAracGerecler().getAracGerecList())));
+                examInfo.getDataList().add(new Health2(getString(R.string.cs_kullandigi_arac_ve_gerecler), WarningFormatter.joinLines(healthInfo.getAracGerecler().getAracGerecList())));
             }
             // A group is listed only if it got at least one row, so a response with all lists
             // empty leaves the recycler with nothing to show.
             if (!disabilityInfo.getDataList().isEmpty()) healthGroups.add(disabilityInfo);
             if (!examInfo.getDataList().isEmpty()) healthGroups.add(examInfo);
             // Runs after both groups are added so the adapter sees the final list.
-            adapter.c();
+            adapter.notifyDataSetChanged();
             if (healthInfo.getMesajlar() != null && !healthInfo.getMesajlar().isEmpty()) {
                 tvTitleUyarilar.setVisibility(View.VISIBLE);
                 tvUyarilar.setVisibility(View.VISIBLE);
@@ -136,7 +136,7 @@ public class FragmentHealth extends BaseFragment implements StatusView {
      */
     private void bindViews() {
         tvBaslik.setText(title);
-        tvAciklama.setText(a(R.string.cc_saglik_ve_engel_bilgilerim));
+        tvAciklama.setText(getString(R.string.cc_saglik_ve_engel_bilgilerim));
         setupRecycler();
         ivClose.setVisibility(View.VISIBLE);
     }
@@ -146,7 +146,7 @@ public class FragmentHealth extends BaseFragment implements StatusView {
         FragmentHealth fragmentHealth = new FragmentHealth();
         Bundle bundle = new Bundle();
         bundle.putString("title", title);
-        fragmentHealth.m(bundle);
+        fragmentHealth.setArguments(bundle);
         return fragmentHealth;
     }
 
@@ -160,7 +160,7 @@ public class FragmentHealth extends BaseFragment implements StatusView {
     protected void onViewReady() {
         // The title comes from the arguments set in newInstance; a fragment built another way gets
         // a null title.
-        title = s().getString("title");
+        title = getArguments().getString("title");
         bindViews();
         showStatus(response);
     }
@@ -192,7 +192,7 @@ public class FragmentHealth extends BaseFragment implements StatusView {
     @OnClick
     public void onClick(View view){
         if(view.getId() == R.id.ivClose){
-            ((ActivityAisProcess)l()).confirmExit();
+            ((ActivityAisProcess)getActivity()).confirmExit();
         }
     }
 

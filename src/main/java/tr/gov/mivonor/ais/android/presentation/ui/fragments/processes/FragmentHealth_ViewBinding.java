@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import tr.gov.mivonor.ais.android.R;
@@ -36,7 +36,7 @@ public class FragmentHealth_ViewBinding extends BaseFragment_ViewBinding {
         target.ivClose = Utils.castView(view, R.id.ivClose, "field 'ivClose'", CustomImage.class);
         viewIvClose = view;
         // The debouncing listener drops repeat taps that come too quickly.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

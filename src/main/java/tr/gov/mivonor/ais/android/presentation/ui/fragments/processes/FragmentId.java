@@ -85,7 +85,7 @@ public class FragmentId extends BaseFragment {
         // The date is expected in ISO form with a 'T' separator, e.g. "1990-05-01T00:00:00"
         // becomes "1990-05-01 00:00:00" to match the pattern.
         cdtDogumTarihi.setRightText(DateHelper.formatDate(personInfo.getDogumTarihi().replace('T', ' '), "yyyy-MM-dd HH:mm:ss"));
-        cdtCinsiyet.setRightText(a(personInfo.getCinsiyet().equals("1") ? R.string.cs_erkek : R.string.cs_kadin));
+        cdtCinsiyet.setRightText(getString(personInfo.getCinsiyet().equals("1") ? R.string.cs_erkek : R.string.cs_kadin));
         cdtNufusIl.setRightText(personInfo.getNufusIl().getAdRo());
         cdtNufusIlce.setRightText(personInfo.getNufusIlce().getAdRo());
         cdtUyruk.setRightText(nationality);
@@ -98,7 +98,7 @@ public class FragmentId extends BaseFragment {
 
     private void setupViews() {
         tvBaslik.setText(title);
-        tvAciklama.setText(a(R.string.cc_kimlik_bilgilerim));
+        tvAciklama.setText(getString(R.string.cc_kimlik_bilgilerim));
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ivFoto.getLayoutParams();
         // The photo is sized from the screen width, e.g. a 1080 px screen gives 324 x 432, a 3:4
         // ratio.
@@ -113,7 +113,7 @@ public class FragmentId extends BaseFragment {
         FragmentId fragmentId = new FragmentId();
         Bundle bundle = new Bundle();
         bundle.putString("title", title);
-        fragmentId.m(bundle);
+        fragmentId.setArguments(bundle);
         return fragmentId;
     }
 
@@ -126,7 +126,7 @@ public class FragmentId extends BaseFragment {
     @Override
     protected void onViewReady() {
         // The title comes from the arguments set in newInstance.
-        title = s().getString("title");
+        title = getArguments().getString("title");
         setupViews();
         fillFields();
     }
@@ -151,7 +151,7 @@ public class FragmentId extends BaseFragment {
     @OnClick
     public void onClick(View view){
         if(view.getId() == R.id.ivClose){
-            ((ActivityAisProcess)l()).confirmExit();
+            ((ActivityAisProcess)getActivity()).confirmExit();
         }
     }
 

@@ -3,7 +3,7 @@ package tr.gov.mivonor.ais.android.presentation.ui.fragments.processes;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import tr.gov.mivonor.ais.android.R;
@@ -45,7 +45,7 @@ public class FragmentId_ViewBinding extends BaseFragment_ViewBinding {
         viewIvClose = view;
         // Taps too close together are ignored by the debouncing listener, so confirmExit is not
         // started twice.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

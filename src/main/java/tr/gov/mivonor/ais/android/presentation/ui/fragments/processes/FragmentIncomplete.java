@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import butterknife.BindView;
 
@@ -43,20 +43,20 @@ public class FragmentIncomplete extends BaseFragment {
     private void setupRecycler() {
         adapter = new IncompleteApplicationAdapter(items);
         rv.setAdapter(adapter);
-        rv.setLayoutManager(new LinearLayoutManager(l()));
+        rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         rv.setNestedScrollingEnabled(false);
-        adapter.a(new c_2.f_2() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(c_2 baseAdapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.btDevamEt:
                         // Both buttons open the same process with the chosen item as JSON; only
                         // the fifth argument differs, false here to continue.
-                        FragmentIncomplete.this.a(IntentFactory.aisProcessIntent(l(), "new", type, ApplicationClass.getGson().toJson(items.get(position)), false, false));
+                        FragmentIncomplete.this.startActivity(IntentFactory.aisProcessIntent(getActivity(), "new", type, ApplicationClass.getGson().toJson(items.get(position)), false, false));
                         break;
                     case R.id.btYenidenBasla:
                         // true here, which is the only difference from continue.
-                        FragmentIncomplete.this.a(IntentFactory.aisProcessIntent(l(), "new", type, ApplicationClass.getGson().toJson(items.get(position)), true, false));
+                        FragmentIncomplete.this.startActivity(IntentFactory.aisProcessIntent(getActivity(), "new", type, ApplicationClass.getGson().toJson(items.get(position)), true, false));
                         break;
                 }
             }
@@ -70,10 +70,10 @@ public class FragmentIncomplete extends BaseFragment {
         // no text.
         switch (type) {
             case 13:
-                tvEmpty.setText(a(R.string.emp_yarida_birakilmis_tercihiniz_bulunmamaktadir));
+                tvEmpty.setText(getString(R.string.emp_yarida_birakilmis_tercihiniz_bulunmamaktadir));
                 break;
             case 12:
-                tvEmpty.setText(a(R.string.emp_yarida_birakilmis_basvurunuz_bulunmamaktadir));
+                tvEmpty.setText(getString(R.string.emp_yarida_birakilmis_basvurunuz_bulunmamaktadir));
                 break;
         }
     }
@@ -83,7 +83,7 @@ public class FragmentIncomplete extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
         FragmentIncomplete fragmentIncomplete = new FragmentIncomplete();
-        fragmentIncomplete.m(bundle);
+        fragmentIncomplete.setArguments(bundle);
         return fragmentIncomplete;
     }
 
@@ -95,7 +95,7 @@ public class FragmentIncomplete extends BaseFragment {
 
     @Override
     protected void onViewReady() {
-        type = s().getInt("type");
+        type = getArguments().getInt("type");
         setupRecycler();
     }
 
@@ -115,7 +115,7 @@ public class FragmentIncomplete extends BaseFragment {
                 }
             });
             Collections.reverse(this.items);
-            adapter.c();
+            adapter.notifyDataSetChanged();
         }
     }
 }

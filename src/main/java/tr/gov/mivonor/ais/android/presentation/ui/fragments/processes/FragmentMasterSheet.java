@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 import tr.gov.mivonor.ais.android.ApplicationClass;
 import tr.gov.mivonor.ais.android.R;
-import tr.gov.mivonor.ais.android.injection.DaggerAppComponentImpl;
+import tr.gov.mivonor.ais.android.injection.AppComponentImpl;
 import tr.gov.mivonor.ais.android.models.Basvuru;
 import tr.gov.mivonor.ais.android.models.Choose;
 import tr.gov.mivonor.ais.android.models.Message;
@@ -62,8 +62,8 @@ public class FragmentMasterSheet extends BaseFragment implements QuestionPresent
      * because the presenter takes networkService.
      */
     @Override protected void onViewReady() {
-        basvuru = ApplicationClass.getGson().fromJson(s().getString("basvuruStr"), Basvuru.class);
-        DaggerAppComponentImpl.Builder builder = DaggerAppComponentImpl.builder();
+        basvuru = ApplicationClass.getGson().fromJson(getArguments().getString("basvuruStr"), Basvuru.class);
+        AppComponentImpl.Builder builder = AppComponentImpl.builder();
         builder.module(new NetworkModule());
         builder.build().inject(this);
         receiver = new QuestionPresenter(networkService, this);
@@ -77,12 +77,12 @@ public class FragmentMasterSheet extends BaseFragment implements QuestionPresent
     private void initRecyclerView() {
         soruAdapter = new QuestionNumberAdapter(soruList);
         rv.setAdapter(soruAdapter);
-        rv.setLayoutManager(new GridLayoutManager(l(), 4));
+        rv.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         rv.setNestedScrollingEnabled(false);
         rv.setHasFixedSize(true);
         // Tapping a cell reads ccBolum.getChoose(), which is set before any questions are loaded
         // into soruList.
-        soruAdapter.a((c_2.g_2) (adapter, view, position) -> a(IntentFactory.sheetIntent(l(), ccBolum.getChoose().getTestId(), soruList.get(position).getValue(), basvuru.getBasvuruId(), null, null)));
+        soruAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> startActivity(IntentFactory.sheetIntent(getActivity(), ccBolum.getChoose().getTestId(), soruList.get(position).getValue(), basvuru.getBasvuruId(), null, null)));
     }
 
     @OnClick
@@ -95,7 +95,7 @@ public class FragmentMasterSheet extends BaseFragment implements QuestionPresent
             case R.id.ccBolum:
                 // The section chooser stays inactive until a session result re-enables it in
                 // onActivityResult.
-                if (!ccBolum.isActive()) {
+                if (!ccBolum.isLeftTextActive()) {
                     dialogs.showInfo(getString(R.string.val_oturum));
                     dialogs.show();
                     return;
@@ -119,7 +119,7 @@ public class FragmentMasterSheet extends BaseFragment implements QuestionPresent
                 case 26:
                     tvAciklama.setVisibility(View.GONE);
                     soruList.clear();
-                    soruAdapter.c();
+                    soruAdapter.notifyDataSetChanged();
                     ccOturum.setChoose(choose);
                     ccBolum.reset();
                     ccBolum.setData(null);
@@ -159,7 +159,7 @@ public class FragmentMasterSheet extends BaseFragment implements QuestionPresent
         }
         soruList.clear();
         soruList.addAll((ArrayList<Soru>) response.getResponse().getResult());
-        soruAdapter.c();
+        soruAdapter.notifyDataSetChanged();
         if (message != null) {
             dialogs.showHtml(message.getReturnMessage());
             dialogs.show();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import tr.gov.mivonor.ais.android.R;
@@ -30,7 +30,7 @@ public class FragmentMasterSheet_ViewBinding extends BaseFragment_ViewBinding {
         view = Utils.findRequiredView(source, R.id.ccOturum, "field 'ccOturum' and method 'onClick'");
         target.ccOturum = Utils.castView(view, R.id.ccOturum, "field 'ccOturum'", CustomChoose.class);
         ccOturumView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
@@ -39,7 +39,7 @@ public class FragmentMasterSheet_ViewBinding extends BaseFragment_ViewBinding {
         view = Utils.findRequiredView(source, R.id.ccBolum, "field 'ccBolum' and method 'onClick'");
         target.ccBolum = Utils.castView(view, R.id.ccBolum, "field 'ccBolum'", CustomChoose.class);
         ccBolumView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);

@@ -10,7 +10,7 @@ import javax.inject.Inject;
 
 import tr.gov.mivonor.ais.android.ApplicationClass;
 import tr.gov.mivonor.ais.android.R;
-import tr.gov.mivonor.ais.android.injection.DaggerAppComponentImpl;
+import tr.gov.mivonor.ais.android.injection.AppComponentImpl;
 import tr.gov.mivonor.ais.android.models.Basvuru;
 import tr.gov.mivonor.ais.android.models.SinavKitapcigi;
 import tr.gov.mivonor.ais.android.requests.RecordsPresenter;
@@ -47,9 +47,9 @@ public class FragmentOptikForm extends BaseFragment implements RecordsPresenter.
      * Arguments come from newInstance: "basvuruStr" as Basvuru JSON and "oturumId" as a string.
      */
     @Override protected void onViewReady() {
-        basvuru = ApplicationClass.getGson().fromJson(s().getString("basvuruStr"), Basvuru.class);
-        oturumId = s().getString("oturumId");
-        DaggerAppComponentImpl.Builder builder = DaggerAppComponentImpl.builder();
+        basvuru = ApplicationClass.getGson().fromJson(getArguments().getString("basvuruStr"), Basvuru.class);
+        oturumId = getArguments().getString("oturumId");
+        AppComponentImpl.Builder builder = AppComponentImpl.builder();
         builder.module(new NetworkModule());
         builder.build().inject(this);
         receiver = new RecordsPresenter(networkService, this);

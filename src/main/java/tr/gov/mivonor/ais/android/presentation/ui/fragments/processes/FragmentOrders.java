@@ -13,7 +13,7 @@ import javax.inject.Inject;
 
 import tr.gov.mivonor.ais.android.ApplicationClass;
 import tr.gov.mivonor.ais.android.R;
-import tr.gov.mivonor.ais.android.injection.DaggerAppComponentImpl;
+import tr.gov.mivonor.ais.android.injection.AppComponentImpl;
 import tr.gov.mivonor.ais.android.models.AdayinPuanTurleri;
 import tr.gov.mivonor.ais.android.models.Basvuru;
 import tr.gov.mivonor.ais.android.models.Choose;
@@ -52,8 +52,8 @@ public class FragmentOrders extends BaseFragment implements BranchPresenter.Bran
     }
 
     @Override protected void onViewReady() {
-        basvuru = ApplicationClass.getGson().fromJson(s().getString("basvuruStr"), Basvuru.class);
-        DaggerAppComponentImpl.Builder builder = DaggerAppComponentImpl.builder();
+        basvuru = ApplicationClass.getGson().fromJson(getArguments().getString("basvuruStr"), Basvuru.class);
+        AppComponentImpl.Builder builder = AppComponentImpl.builder();
         builder.module(new NetworkModule());
         builder.build().inject(this);
         receiver = new BranchPresenter(networkService, this);
@@ -72,7 +72,7 @@ public class FragmentOrders extends BaseFragment implements BranchPresenter.Bran
                 break;
             case R.id.ccProgramlar:
                 // request code 36: program chooser
-                if (ccProgramlar.isActive()) showChooseDialog(36, ccPuanTurleri.getChoose(), ccProgramlar);
+                if (ccProgramlar.isLeftTextActive()) showChooseDialog(36, ccPuanTurleri.getChoose(), ccProgramlar);
                 else {
                     dialogHelper = dialogs;
                     dialogHelper.showInfo(getString(R.string.val_puan));

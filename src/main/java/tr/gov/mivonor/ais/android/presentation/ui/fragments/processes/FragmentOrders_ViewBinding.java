@@ -2,7 +2,7 @@ package tr.gov.mivonor.ais.android.presentation.ui.fragments.processes;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import tr.gov.mivonor.ais.android.R;
@@ -29,7 +29,7 @@ public class FragmentOrders_ViewBinding extends BaseFragment_ViewBinding {
         view = Utils.findRequiredView(source, R.id.ccPuanTurleri, "field 'ccPuanTurleri' and method 'onClick'");
         target.ccPuanTurleri = Utils.castView(view, R.id.ccPuanTurleri, "field 'ccPuanTurleri'", CustomChoose.class);
         ccPuanTurleriView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
@@ -38,7 +38,7 @@ public class FragmentOrders_ViewBinding extends BaseFragment_ViewBinding {
         view = Utils.findRequiredView(source, R.id.ccProgramlar, "field 'ccProgramlar' and method 'onClick'");
         target.ccProgramlar = Utils.castView(view, R.id.ccProgramlar, "field 'ccProgramlar'", CustomChoose.class);
         ccProgramlarView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
@@ -47,7 +47,7 @@ public class FragmentOrders_ViewBinding extends BaseFragment_ViewBinding {
         view = Utils.findRequiredView(source, R.id.cb, "field 'cb' and method 'onClick'");
         target.cb = Utils.castView(view, R.id.cb, "field 'cb'", CustomCheckBox.class);
         cbView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import butterknife.BindView;
 
@@ -40,20 +40,20 @@ public class FragmentPaymentIncomplete extends BaseFragment {
     }
 
     @Override protected void onViewReady() {
-        listType = s().getInt("type");
+        listType = getArguments().getInt("type");
         initRecyclerView();
     }
 
     private void initRecyclerView() {
         basvuruAdapter = new PaymentIncompleteAdapter(basvuruList);
         rv.setAdapter(basvuruAdapter);
-        rv.setLayoutManager(new LinearLayoutManager(l()));
+        rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         rv.setNestedScrollingEnabled(false);
         // Only taps on a row's btGoruntule button act. They open the detail screen with the row
         // serialized as JSON.
-        basvuruAdapter.a(new c_2.f_2() {
-            @Override public void a(c_2 adapter, View view, int position) {
-                if (view.getId() == R.id.btGoruntule) FragmentPaymentIncomplete.this.a(IntentFactory.aisProcessDetailIntent(l(), listType, ApplicationClass.getGson().toJson(basvuruList.get(position)), ""));
+        basvuruAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                if (view.getId() == R.id.btGoruntule) FragmentPaymentIncomplete.this.startActivity(IntentFactory.aisProcessDetailIntent(getActivity(), listType, ApplicationClass.getGson().toJson(basvuruList.get(position)), ""));
             }
         });
     }
@@ -83,7 +83,7 @@ public class FragmentPaymentIncomplete extends BaseFragment {
                 }
             });
             Collections.reverse(this.basvuruList);
-            basvuruAdapter.c();
+            basvuruAdapter.notifyDataSetChanged();
         }
     }
 

@@ -42,15 +42,19 @@ public class FragmentPaymentInfo extends BaseFragment implements ResultsPresente
     private SessionAdapter adapter;
     @Inject
     public ApiRequests service;
-    @BindView
+    @BindView(R.id.rlSehitGazi)
     RelativeLayout rlSehitGazi;
-    @BindView
+    @BindView(R.id.rlOdemeBilgi)
     RelativeLayout rlOdemeBilgi;
-    @BindView
-    CustomText tvEmpty, tvKapsam, tvKapsamAciklama;
-    @BindView
+    @BindView(R.id.tvEmpty)
+    CustomText tvEmpty;
+    @BindView(R.id.tvKapsam)
+    CustomText tvKapsam;
+    @BindView(R.id.tvKapsamAciklama)
+    CustomText tvKapsamAciklama;
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.tvInfo)
     CustomText tvInfo;
     private GetBasvuruOdemeBilgi paymentInfo;
     private Basvuru application;
@@ -65,7 +69,7 @@ public class FragmentPaymentInfo extends BaseFragment implements ResultsPresente
 
     @Override
     public void onRetry() {
-        a(IntentFactory.paymentIntent(l(), 11));
+        startActivity(IntentFactory.paymentIntent(getActivity(), 11));
     }
 
     @Override
@@ -77,7 +81,7 @@ public class FragmentPaymentInfo extends BaseFragment implements ResultsPresente
             if (paymentInfo.getMiktarBilgi() != null)
                 if ((paymentInfo.getMiktarBilgi().getToplamUcret() - paymentInfo.getMiktarBilgi().getOdenenUcret()) > 0) {
                     btn.setVisibility(View.VISIBLE);
-                    btn.setText(a(R.string.bt_odeme_yap));
+                    btn.setText(getString(R.string.bt_odeme_yap));
                 }
     }
 
@@ -90,9 +94,9 @@ public class FragmentPaymentInfo extends BaseFragment implements ResultsPresente
             rv.setVisibility(View.GONE);
             tvEmpty.setVisibility(View.VISIBLE);
             tvEmpty.setText(ApplicationClass.getGson().fromJson(errorInfo.getMessage(), Message.class).getReturnMessage());
-            ((ActivityAisProcessDetail) l()).clearViews();
+            ((ActivityAisProcessDetail) getActivity()).clearViews();
         } else {
-            ((ActivityAisProcessDetail) l()).showViewError(errorInfo);
+            ((ActivityAisProcessDetail) getActivity()).showViewError(errorInfo);
         }
 
     }
@@ -114,7 +118,7 @@ public class FragmentPaymentInfo extends BaseFragment implements ResultsPresente
             // further down rather than replaced.
             adapter = new SessionAdapter(sessions, showDuration, showFee);
             rv.setAdapter(adapter);
-            rv.setLayoutManager(new LinearLayoutManager(l()));
+            rv.setLayoutManager(new LinearLayoutManager(getActivity()));
             rv.setNestedScrollingEnabled(false);
 
             tvInfo.setText(Html.fromHtml(paymentInfo.getAciklama()));
@@ -122,7 +126,7 @@ public class FragmentPaymentInfo extends BaseFragment implements ResultsPresente
             // Clearing first keeps sessions from piling up when the view is refreshed again.
             sessions.clear();
             sessions.addAll(paymentInfo.getOturumBilgileri());
-            adapter.c();
+            adapter.notifyDataSetChanged();
             // An empty session list hides the list instead of showing a blank area.
             rv.setVisibility(sessions.isEmpty() ? View.GONE : View.VISIBLE);
         }
@@ -136,15 +140,15 @@ public class FragmentPaymentInfo extends BaseFragment implements ResultsPresente
     protected void onViewReady() {
         // The application arrives as JSON under "basvuruStr"; its type code, year and term make up
         // the request.
-        application = ApplicationClass.getGson().fromJson(s().getString("basvuruStr"), Basvuru.class);
+        application = ApplicationClass.getGson().fromJson(getArguments().getString("basvuruStr"), Basvuru.class);
 
         AppComponentImpl.Builder builder = AppComponentImpl.builder();
         builder.module(new NetworkModule());
         // Injection has to finish before service is handed to the presenter on the next line.
         builder.build().inject(this);
 
-        presenter = new ResultsPresenter(service, this);
-        ((ResultsPresenter) presenter).loadResults(new Requester<>(new Request().setSinavTurKod(application.getBasvuruTurKod())
+        receiver = new ResultsPresenter(service, this);
+        ((ResultsPresenter) receiver).loadResults(new Requester<>(new Request().setSinavTurKod(application.getBasvuruTurKod())
                 .setSinavYil(application.getBasvuruYil()).setSinavDonem(application.getBasvuruDonem())));
     }
 
@@ -153,6 +157,6 @@ public class FragmentPaymentInfo extends BaseFragment implements ResultsPresente
         // The cast assumes this presenter's result is always a GetBasvuruOdemeBilgi.
         paymentInfo = (GetBasvuruOdemeBilgi) response.getResponse().getResult();
         refreshView();
-        ((ActivityAisProcessDetail) l()).clearViews();
+        ((ActivityAisProcessDetail) getActivity()).clearViews();
     }
 }

@@ -9,8 +9,9 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.c.a.c_2;
-import b.d.a.i.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jzxiang.pickerview.TimePickerDialog;
+import com.jzxiang.pickerview.data.Type;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -58,11 +59,13 @@ public class FragmentProcessRelated extends BaseFragment implements ProcessView,
     private int selectedPosition;
     private String title, id;
 
-    @BindView
-    CustomText tvBaslik, tvAciklama;
-    @BindView
+    @BindView(R.id.tvBaslik)
+    CustomText tvBaslik;
+    @BindView(R.id.tvAciklama)
+    CustomText tvAciklama;
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.ivClose)
     CustomImage ivClose;
 
     private ArrayList<FormElementBilgiViewModelList> formElements = new ArrayList<>();
@@ -80,18 +83,18 @@ public class FragmentProcessRelated extends BaseFragment implements ProcessView,
     private void setupRecycler() {
         formAdapter = new FormElementAdapter(formElements);
         rv.setAdapter(formAdapter);
-        rv.setLayoutManager(new LinearLayoutManager(l()));
+        rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         rv.setNestedScrollingEnabled(false);
         rv.setHasFixedSize(true);
-        formAdapter.c(rv);
+        formAdapter.bindToRecyclerView(rv);
         // Read-only fields only get a warning dialog and are never edited.
-        formAdapter.a((c_2.f_2) (adapter, view, position) -> {
+        formAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
 
             if (formElements.get(position).getFormElementBilgi().isSaltOkunurMu()) {
                 dialogs.inflateLayout(R.layout.dialog_general);
-                dialogs.setTitle(a(R.string.cs_uyari));
-                dialogs.setMessage(a(R.string.msg_bu_alan_salt_okunur_oldugu_icin_degisiklik_yapamazsiniz));
-                dialogs.setPositiveText(a(R.string.bt_tamam));
+                dialogs.setTitle(getString(R.string.cs_uyari));
+                dialogs.setMessage(getString(R.string.msg_bu_alan_salt_okunur_oldugu_icin_degisiklik_yapamazsiniz));
+                dialogs.setPositiveText(getString(R.string.bt_tamam));
                 dialogs.setDialogType("info");
                 dialogs.show();
                 return;
@@ -116,11 +119,11 @@ public class FragmentProcessRelated extends BaseFragment implements ProcessView,
                     // language uses 30, and any other field uses 27 keyed by its own metadata
                     // name.
                     if (metadataAd.equalsIgnoreCase("SinavMerkeziId1") | metadataAd.equalsIgnoreCase("SinavMerkeziId2"))
-                        dialog = showChooseDialog(29, new Choose(id), (CustomChoose) adapter.d(position, R.id.cc));
+                        dialog = showChooseDialog(29, new Choose(id), (CustomChoose) adapter.getViewByPosition(position, R.id.cc));
                     else if (metadataAd.equalsIgnoreCase("YabanciDilId"))
-                        dialog = showChooseDialog(30, new Choose(id), (CustomChoose) adapter.d(position, R.id.cc));
+                        dialog = showChooseDialog(30, new Choose(id), (CustomChoose) adapter.getViewByPosition(position, R.id.cc));
                     else
-                        dialog = showChooseDialog(27, new Choose(metadataAd), (CustomChoose) adapter.d(position, R.id.cc));
+                        dialog = showChooseDialog(27, new Choose(metadataAd), (CustomChoose) adapter.getViewByPosition(position, R.id.cc));
                     // No dialog was opened, so there is nothing to hand the callback to.
                     if (dialog == null)
                         return;
@@ -134,12 +137,12 @@ public class FragmentProcessRelated extends BaseFragment implements ProcessView,
                             !Boolean.parseBoolean(formElements.get(position).getEkBilgi().getDeger())) {
                         Intent intent = IntentFactory.viewUriIntent(formElements.get(position).getFormElementBilgi().getLabelLink());
                         if (intent != null)
-                            a(intent);
+                            startActivity(intent);
                     }
                     // Flips the stored value; a null or unparsable value counts as false, so the
                     // first tap sets it to true.
                     formElements.get(position).getEkBilgi().setDeger(ApplicationClass.booleanToString(!Boolean.parseBoolean(formElements.get(position).getEkBilgi().getDeger())));
-                    adapter.c();
+                    adapter.notifyDataSetChanged();
                     return;
             }
         });
@@ -158,7 +161,7 @@ public class FragmentProcessRelated extends BaseFragment implements ProcessView,
                     case 27:
                         // Types 66 and 27 count as filled once they hold any non-empty value.
                         if (formElement.getEkBilgi() == null || formElement.getEkBilgi().getDeger() == null || formElement.getEkBilgi().getDeger().isEmpty()) {
-                            dialogs.showInfo(formElement.getFormElementBilgi().getLabel().replace(":", "") + " " + a(R.string.val_alan));
+                            dialogs.showInfo(formElement.getFormElementBilgi().getLabel().replace(":", "") + " " + getString(R.string.val_alan));
                             dialogs.show();
                             return;
                         } else {
@@ -176,7 +179,7 @@ public class FragmentProcessRelated extends BaseFragment implements ProcessView,
                         // A required checkbox (type 28) must hold something other than "false",
                         // compared without regard to case.
                         if (formElement.getEkBilgi().getDeger() == null || formElement.getEkBilgi().getDeger().isEmpty() || formElement.getEkBilgi().getDeger().equalsIgnoreCase("false")) {
-                            dialogs.showInfo(formElement.getFormElementBilgi().getLabel().replace(":", "") + " " + a(R.string.val_secenek));
+                            dialogs.showInfo(formElement.getFormElementBilgi().getLabel().replace(":", "") + " " + getString(R.string.val_secenek));
                             dialogs.show();
                             return;
                         } else {
@@ -258,7 +261,7 @@ public class FragmentProcessRelated extends BaseFragment implements ProcessView,
         Bundle args = new Bundle();
         args.putString("title", title);
         args.putString("id", id);
-        frag.m(args);
+        frag.setArguments(args);
         return frag;
     }
 
@@ -268,44 +271,44 @@ public class FragmentProcessRelated extends BaseFragment implements ProcessView,
         // Calendar months start at zero, so month 1 means February of the current year; this is
         // the picker's starting date.
         Calendar cal = new GregorianCalendar( yil, 1, 1 );
-        b.d.a.e_2.a_2 dpd=new b.d.a.e_2.a_2();
-        dpd.a((view, date12) -> {
+        TimePickerDialog.Builder dpd=new TimePickerDialog.Builder();
+        dpd.setCallBack((view, date12) -> {
             // The time is fixed at midnight in the stored text, for example "05.03.2024 00:00:00".
             formElements.get(position).getEkBilgi().setDeger(DateHelper.formatMillis(date12, "dd.MM.yyyy 00:00:00"));
-            formAdapter.c();
+            formAdapter.notifyDataSetChanged();
         });
-        dpd.a(a(R.string.bt_iptal))
-                .f(a(R.string.bt_tamam))
-                .g(a(R.string.cs_tarih_sec))
-                .h("")
-                .e("")
-                .b("")
-                .c("")
-                .d("")
-                .a(false)
-                .c(-2208995816000L)
-                .b(4102347600000L)
-                .a(cal.getTimeInMillis())
-                .a(a_2.YEAR_MONTH_DAY)
-                .a(ContextCompat.getColor(u(), R.color.colorPrimaryOrange))
-                .b(ContextCompat.getColor(u(), R.color.textMainGrey))
-                .c(ContextCompat.getColor(u(), R.color.colorPrimaryOrange))
-                .d(16)
-                .a().a(t(),"YEAR_MONTH_DAY");
+        dpd.setCancelStringId(getString(R.string.bt_iptal))
+                .setSureStringId(getString(R.string.bt_tamam))
+                .setTitleStringId(getString(R.string.cs_tarih_sec))
+                .setYearText("")
+                .setMonthText("")
+                .setDayText("")
+                .setHourText("")
+                .setMinuteText("")
+                .setCyclic(false)
+                .setMinMillseconds(-2208995816000L)
+                .setMaxMillseconds(4102347600000L)
+                .setCurrentMillseconds(cal.getTimeInMillis())
+                .setType(Type.YEAR_MONTH_DAY)
+                .setThemeColor(ContextCompat.getColor(getContext(), R.color.colorPrimaryOrange))
+                .setWheelItemTextNormalColor(ContextCompat.getColor(getContext(), R.color.textMainGrey))
+                .setWheelItemTextSelectorColor(ContextCompat.getColor(getContext(), R.color.colorPrimaryOrange))
+                .setWheelItemTextSize(16)
+                .build().show(getParentFragmentManager(),"YEAR_MONTH_DAY");
     }
 
     private void showTextDialog(int position) {
         dialogs.inflateLayout(R.layout.dialog_edit_text);
 
         dialogs.setTitle(formElements.get(position).getFormElementBilgi().getLabel().replace(":", ""));
-        dialogs.setPositiveText(a(R.string.bt_tamam));
-        dialogs.setNegativeText(a(R.string.bt_vazgec));
+        dialogs.setPositiveText(getString(R.string.bt_tamam));
+        dialogs.setNegativeText(getString(R.string.bt_vazgec));
         dialogs.setCustomView(rootView);
         // Text box type 1 gets input type 1; every other type gets 0.
         dialogs.setInputType(formElements.get(position).getFormElementBilgi().getTextBoxType() == 1 ? 1 : 0);
-        dialogs.setOnTextListener(text -> {
+        dialogs.setInputListener(text -> {
             formElements.get(position).getEkBilgi().setDeger(text);
-            formAdapter.c();
+            formAdapter.notifyDataSetChanged();
         });
         dialogs.show();
     }
@@ -328,7 +331,7 @@ public class FragmentProcessRelated extends BaseFragment implements ProcessView,
             }
             formElements.addAll(((ArrayList<GetFormGroupBilgiler>) response.getResponse().getResult()).get(i).getFormElementBilgiViewModelList());
         }
-        formAdapter.c();
+        formAdapter.notifyDataSetChanged();
     }
 
     public FragmentProcessRelated setListener(Refreshable listener) {
@@ -347,13 +350,13 @@ public class FragmentProcessRelated extends BaseFragment implements ProcessView,
             formElements.get(selectedPosition).setEkBilgi(choose.getEkBilgi());
 
         }
-        formAdapter.c();
+        formAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void onChooseResult(int position, ArrayList<Choose> chooseList) {
         formElements.get(position).setChooseList(chooseList);
-        formAdapter.c();
+        formAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -370,15 +373,15 @@ public class FragmentProcessRelated extends BaseFragment implements ProcessView,
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ivClose:
-                ((ActivityAisProcess) l()).confirmExit();
+                ((ActivityAisProcess) getActivity()).confirmExit();
                 break;
         }
     }
 
     @Override
     protected void onViewReady() {
-        title = s().getString("title");
-        id = s().getString("id");
+        title = getArguments().getString("title");
+        id = getArguments().getString("id");
         initViews();
         loadFormGroups(pendingResponse);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import tr.gov.mivonor.ais.android.R;
@@ -32,7 +32,7 @@ public class FragmentProcessRelated_ViewBinding extends BaseFragment_ViewBinding
         viewIvClose = ivCloseView;
         // The debouncing listener drops rapid repeat taps, so a double tap does not ask for exit
         // confirmation twice.
-        viewIvClose.setOnClickListener(new DebouncingClickListener() {
+        viewIvClose.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);

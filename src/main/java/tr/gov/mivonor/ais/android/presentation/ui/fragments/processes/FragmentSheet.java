@@ -36,13 +36,13 @@ import tr.gov.mivonor.ais.android.requests.BatchSavePresenter;
  */
 public class FragmentSheet extends BaseFragment implements BatchSavePresenter.BatchSaveView {
     private String testId, questionNo, examId, sessionId, answer;
-    @BindView
+    @BindView(R.id.ivSoru1)
     CustomImage ivSoru1;
-    @BindView
+    @BindView(R.id.ivSoru2)
     CustomImage ivSoru2;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.btCevap)
     CustomText btCevap;
     private SoruResim soruResim;
     private ArrayList<Soru> questions = new ArrayList<Soru>();

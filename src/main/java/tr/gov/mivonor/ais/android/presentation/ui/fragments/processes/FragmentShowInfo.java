@@ -16,7 +16,7 @@ import tr.gov.mivonor.ais.android.presentation.ui.helpers.IntentFactory;
  * in as JSON.
  */
 public class FragmentShowInfo extends BaseFragment {
-    @BindView
+    @BindView(R.id.tv)
     CustomText tv;
     private int type;
     private Basvuru basvuru;

@@ -15,7 +15,7 @@ import tr.gov.mivonor.ais.android.presentation.ui.helpers.IntentFactory;
  * update process.
  */
 public class FragmentUpdateInfo extends BaseFragment {
-    @BindView
+    @BindView(R.id.tvInfo)
     CustomText tvInfo;
     private int type;
     private Basvuru basvuru;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -43,13 +43,13 @@ public class FragmentHesCode extends BaseFragment implements MemberCodePresenter
     @Inject
     public ApiRequests apiClient;
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
 
-    @BindView
+    @BindView(R.id.btAction)
     CustomText btAction;
 
-    @BindView
+    @BindView(R.id.cdtHes)
     CustomEditTextWithLeftHint cdtHes;
 
     @Override
@@ -82,7 +82,7 @@ public class FragmentHesCode extends BaseFragment implements MemberCodePresenter
 
         // Only taps on the btSureUzat child are handled; the position indexes hesCodes as last
         // loaded.
-        adapter.a((c_2.f_2) (parent, view, position) -> {
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (parent, view, position) -> {
             switch (view.getId()) {
                 case R.id.btSureUzat:
                     ((MemberCodePresenter) receiver).submitRequest(new Request().setHesKod(hesCodes.get(position).getHesKodu()));
@@ -113,7 +113,7 @@ public class FragmentHesCode extends BaseFragment implements MemberCodePresenter
         // Clear before addAll so a reload replaces the list rather than adding duplicates.
         hesCodes.clear();
         hesCodes.addAll((Collection) response.getResponse().getResult());
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -119,16 +119,16 @@ public class FragmentInfoAddress extends BaseFragment implements AddressPresente
                 && etEvTelefonu.validate(ValidationRule.rulesFor(ccpEvTelefonu.getChoose() != null && ccpEvTelefonu.getChoose().getKey().startsWith("+90") ? "etEvTelefonu" : "etEvTelefonuYabanci"))
                 && etEposta.validate(ValidationRule.rulesFor("etEposta"))
                 && etKepAdresi.validate(ValidationRule.rulesFor("etKep"))
-                && ccpUlke.showErrorIfUnselected(a(R.string.val_ulke))) {
+                && ccpUlke.showErrorIfUnselected(getString(R.string.val_ulke))) {
             // The country is guaranteed to be chosen here, because showErrorIfUnselected is the
             // last condition of the check above.
             Request requestAdres = new Request().setAdres(etAdres.getText()).setUlke(ccpUlke.getChoose().getKey()).setUlkeId(ccpUlke.getChoose().getId());
-            if (ccpCepTelefonu.showErrorIfUnselected(a(R.string.val_choose_cep))) {
+            if (ccpCepTelefonu.showErrorIfUnselected(getString(R.string.val_choose_cep))) {
                 requestAdres.setCepTel(ccpCepTelefonu.getChoose().getKey().substring(1) + " " + etCepTelefonu.getText().replaceAll("[^0-9]", ""));
                 // Home phone is optional. It is checked again only when text was typed, and then a
                 // dial code must also be chosen.
                 if (etEvTelefonu.getText() != null && !etEvTelefonu.getText().isEmpty()) {
-                    if (etEvTelefonu.validate(ValidationRule.rulesFor(ccpEvTelefonu.getChoose() != null && ccpEvTelefonu.getChoose().getKey().startsWith("+90") ? "etEvTelefonu" : "")) && ccpEvTelefonu.showErrorIfUnselected(a(R.string.val_choose_ev))) {
+                    if (etEvTelefonu.validate(ValidationRule.rulesFor(ccpEvTelefonu.getChoose() != null && ccpEvTelefonu.getChoose().getKey().startsWith("+90") ? "etEvTelefonu" : "")) && ccpEvTelefonu.showErrorIfUnselected(getString(R.string.val_choose_ev))) {
                         requestAdres.setEvTel(ccpEvTelefonu.getChoose().getKey().substring(1) + " " + etEvTelefonu.getText().replaceAll("[^0-9]", ""));
                     } else {
                         return;
@@ -143,7 +143,7 @@ public class FragmentInfoAddress extends BaseFragment implements AddressPresente
                 // Work phone follows the same rule as home phone: optional, but typed text needs a
                 // valid number and a chosen code.
                 if (!etIsTelefonu.getText().isEmpty()) {
-                    if (!etIsTelefonu.validate(ValidationRule.rulesFor(ccIsTelefonu.getChoose() != null && ccIsTelefonu.getChoose().getKey().startsWith("+90") ? "etIsTelefonu" : "")) || !ccIsTelefonu.showErrorIfUnselected(a(R.string.val_choose_is))) {
+                    if (!etIsTelefonu.validate(ValidationRule.rulesFor(ccIsTelefonu.getChoose() != null && ccIsTelefonu.getChoose().getKey().startsWith("+90") ? "etIsTelefonu" : "")) || !ccIsTelefonu.showErrorIfUnselected(getString(R.string.val_choose_is))) {
                         return;
                     } else {
                         requestAdres.setIsTel(ccIsTelefonu.getChoose().getKey().substring(1) + " " + etIsTelefonu.getText().replaceAll("[^0-9]", ""));
@@ -159,7 +159,7 @@ public class FragmentInfoAddress extends BaseFragment implements AddressPresente
 
                 // only country id "508" requires il and ilce
                 if (ccpUlke.getChoose().getId().equals("508")) {
-                    if (ccIl.showErrorIfUnselected(a(R.string.val_il)) && ccIlce.showErrorIfUnselected(a(R.string.val_ilce))) {
+                    if (ccIl.showErrorIfUnselected(getString(R.string.val_il)) && ccIlce.showErrorIfUnselected(getString(R.string.val_ilce))) {
                         requestAdres.setIl(ccIl.getChoose().getKey()).setIlId(ccIl.getChoose().getId()).setIlce(ccIlce.getChoose().getKey()).setIlceId(ccIlce.getChoose().getId());
                         // Unchanged input is detected by comparing the Gson JSON of both requests.
                         // This depends on both being built with the same field values. For
@@ -169,7 +169,7 @@ public class FragmentInfoAddress extends BaseFragment implements AddressPresente
                         String requestAdresJson = ApplicationClass.getGson().toJson(requestAdres);
 
                         if (originalRequestJson.equals(requestAdresJson)) {
-                            dialogs.showInfo(a(R.string.val_adres_no_change));
+                            dialogs.showInfo(getString(R.string.val_adres_no_change));
                             dialogs.show();
                         } else {
                             ((AddressPresenter2) receiver).saveAddress(new Requester<>(requestAdres));
@@ -183,7 +183,7 @@ public class FragmentInfoAddress extends BaseFragment implements AddressPresente
                     String requestAdresJson = ApplicationClass.getGson().toJson(requestAdres);
 
                     if (originalRequestJson.equals(requestAdresJson)) {
-                        dialogs.showInfo(a(R.string.val_adres_no_change));
+                        dialogs.showInfo(getString(R.string.val_adres_no_change));
                         dialogs.show();
                     } else {
                         ((AddressPresenter2) receiver).saveAddress(new Requester<>(requestAdres));
@@ -312,7 +312,7 @@ public class FragmentInfoAddress extends BaseFragment implements AddressPresente
         FragmentInfoAddress fragment = new FragmentInfoAddress();
         Bundle b = new Bundle();
         b.putInt("superType", superType);
-        fragment.m(b);
+        fragment.setArguments(b);
         return fragment;
     }
 
@@ -324,7 +324,7 @@ public class FragmentInfoAddress extends BaseFragment implements AddressPresente
     @Override
     protected void onViewReady() {
 
-        setBackgroundBySize("75", superType = s().getInt("superType"), R.id.cl);
+        setBackgroundBySize("75", superType = getArguments().getInt("superType"), R.id.cl);
 
         // Injection has to happen before the presenter is created, because the presenter takes
         // apiService.
@@ -342,13 +342,13 @@ public class FragmentInfoAddress extends BaseFragment implements AddressPresente
                 showChooseDialog(17, null, ccpUlke);
                 break;
             case R.id.ccIl:
-                if (ccIl.isChoosable()) {
+                if (ccIl.isLeftTextActive()) {
                     showChooseDialog(19, null, ccIl);
                 }
                 break;
             case R.id.ccIlce:
-                if (ccIlce.isChoosable()) {
-                    // Districts are listed for the chosen province's id. isChoosable is checked
+                if (ccIlce.isLeftTextActive()) {
+                    // Districts are listed for the chosen province's id. isLeftTextActive is checked
                     // first because the district chooser is only active once a province is chosen.
                     showChooseDialog(20, new Choose(ccIl.getChoose().getId()), ccIlce);
                 }
@@ -378,8 +378,8 @@ public class FragmentInfoAddress extends BaseFragment implements AddressPresente
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             String strChoosen = data.getExtras().getString("chooseStr");
             Choose choosen = ApplicationClass.getGson().fromJson(strChoosen, Choose.class);
@@ -503,7 +503,7 @@ public class FragmentInfoAddress extends BaseFragment implements AddressPresente
     }
 
     @Override
-    public void onError(ErrorInfo errorInfo) {
+    public void showError(ErrorInfo errorInfo) {
         switch (errorInfo.getCode()) {
             // Error code 4 hides the fetch button; other codes need no handling here.
             case 4:
@@ -532,6 +532,6 @@ public class FragmentInfoAddress extends BaseFragment implements AddressPresente
 
     @Override
     protected String getToolbarTitle() {
-        return a(R.string.bar_address);
+        return getString(R.string.bar_address);
     }
 }

@@ -34,15 +34,15 @@ public class FragmentInfoEducation extends BaseFragment implements EducationPres
 
     @Inject
     public ApiRequests networkService;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.tvEmpty)
     CustomText tvEmpty;
-    @BindView
+    @BindView(R.id.tvTitleUyarilar)
     CustomText tvTitleUyarilar;
-    @BindView
+    @BindView(R.id.tvUyarilar)
     CustomText tvUyarilar;
-    @BindView
+    @BindView(R.id.btAction)
     CustomButton btAction;
 
     private EducationInfoAdapter adapter;
@@ -103,7 +103,7 @@ public class FragmentInfoEducation extends BaseFragment implements EducationPres
 
     @Override
     protected String getToolbarTitle() {
-        return a(R.string.bar_education_info);
+        return getString(R.string.bar_education_info);
     }
 
 
@@ -117,16 +117,16 @@ public class FragmentInfoEducation extends BaseFragment implements EducationPres
             egitimList.addAll(educationInfo.getUyeEgitimList());
             adapter = new EducationInfoAdapter(egitimList);
             rv.setAdapter(adapter);
-            rv.setLayoutManager(new LinearLayoutManager(l()));
+            rv.setLayoutManager(new LinearLayoutManager(getActivity()));
             rv.setNestedScrollingEnabled(false);
 
             // The adapter is rebuilt on every call, so the list is swapped in whole and never
             // updated item by item.
-            adapter.c();
+            adapter.notifyDataSetChanged();
 
             if (egitimList.isEmpty()) {
                 tvEmpty.setVisibility(View.VISIBLE);
-                tvEmpty.setText(a(R.string.emp_sistemde_kayitli_bir_egitim_bilginiz_bulunmamaktadir));
+                tvEmpty.setText(getString(R.string.emp_sistemde_kayitli_bir_egitim_bilginiz_bulunmamaktadir));
             } else {
                 tvEmpty.setVisibility(View.GONE);
             }
@@ -136,7 +136,7 @@ public class FragmentInfoEducation extends BaseFragment implements EducationPres
     @Override
     public void showSchool(Response response) {
         educationInfo = (GetUyeEgitimBilgiByUyeId) response.getResponse().getResult();
-        handleResponse(response, false);
+        showSuccessMessage(response, false);
         populateEducationList();
     }
 

@@ -35,9 +35,9 @@ import tr.gov.mivonor.ais.android.presentation.ui.helpers.WarningFormatter;
 public class FragmentInfoHealth extends BaseFragment implements StatusPresenter2.StatusView {
     @Inject
     public ApiRequests networkService;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.tvEmpty)
     CustomText tvEmpty;
     private Response lastResponse;
     private HealthCategoryAdapter adapter;
@@ -51,12 +51,12 @@ public class FragmentInfoHealth extends BaseFragment implements StatusPresenter2
     private Health1 examSection = new Health1();
 
     /**
-     * Must run before populateSections, which calls adapter.c() without a null check.
+     * Must run before populateSections, which calls adapter.notifyDataSetChanged() without a null check.
      */
     private void setupAdapter() {
         adapter = new HealthCategoryAdapter(healthSections);
         rv.setAdapter(adapter);
-        rv.setLayoutManager(new LinearLayoutManager(l()));
+        rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         rv.setNestedScrollingEnabled(false);
     }
 
@@ -72,14 +72,14 @@ public class FragmentInfoHealth extends BaseFragment implements StatusPresenter2
             examSection.setTitle(healthInfo.getSinavaIliskinBilgiler().getHeader());
 
             if (!healthInfo.getEngelDurumunaIliskinBilgiler().getSurekliEngelliGrubu().getBilgiler().isEmpty()) {
-                disabilitySection.getDataList().add(new Health2(a(R.string.cs_engel_grubu), WarningFormatter.formatList(healthInfo.getEngelDurumunaIliskinBilgiler().getSurekliEngelliGrubu().getBilgiler())));
+                disabilitySection.getDataList().add(new Health2(getString(R.string.cs_engel_grubu), WarningFormatter.formatList(healthInfo.getEngelDurumunaIliskinBilgiler().getSurekliEngelliGrubu().getBilgiler())));
             }
             if (!healthInfo.getEngelDurumunaIliskinBilgiler().getGeciciEngelBilgisi().getBilgiler().isEmpty()) {
-                disabilitySection.getDataList().add(new Health2(a(R.string.cs_gecici_engeli_olanlar), WarningFormatter.formatList(healthInfo.getEngelDurumunaIliskinBilgiler().getGeciciEngelBilgisi().getBilgiler())));
+                disabilitySection.getDataList().add(new Health2(getString(R.string.cs_gecici_engeli_olanlar), WarningFormatter.formatList(healthInfo.getEngelDurumunaIliskinBilgiler().getGeciciEngelBilgisi().getBilgiler())));
             }
 
             if (!healthInfo.getEngelDurumunaIliskinBilgiler().getOzelDurumBilgisi().getBilgiler().isEmpty()) {
-                disabilitySection.getDataList().add(new Health2(a(R.string.cs_ozel_durumlar), WarningFormatter.formatList(healthInfo.getEngelDurumunaIliskinBilgiler().getOzelDurumBilgisi().getBilgiler())));
+                disabilitySection.getDataList().add(new Health2(getString(R.string.cs_ozel_durumlar), WarningFormatter.formatList(healthInfo.getEngelDurumunaIliskinBilgiler().getOzelDurumBilgisi().getBilgiler())));
             }
 
             if (!healthInfo.getSinavaIliskinBilgiler().getBilgiler().isEmpty()) {
@@ -92,7 +92,7 @@ public class FragmentInfoHealth extends BaseFragment implements StatusPresenter2
             if (!healthInfo.getAracGerecler().getAracGerecList().isEmpty()) {
                 if(healthInfo.getEngelliMesaj() != null && !healthInfo.getEngelliMesaj().isEmpty())
                     healthInfo.getAracGerecler().getAracGerecList().add(healthInfo.getEngelliMesaj().substring(2));
-                examSection.getDataList().add(new Health2(a(R.string.cs_kullandigi_arac_ve_gerecler), WarningFormatter.formatList(healthInfo.getAracGerecler().getAracGerecList())));
+                examSection.getDataList().add(new Health2(getString(R.string.cs_kullandigi_arac_ve_gerecler), WarningFormatter.formatList(healthInfo.getAracGerecler().getAracGerecList())));
             }
 
             // Sections with no rows are left out, so an empty response shows no headers at all.
@@ -104,7 +104,7 @@ public class FragmentInfoHealth extends BaseFragment implements StatusPresenter2
                 healthSections.add(examSection);
             }
 
-            adapter.c();
+            adapter.notifyDataSetChanged();
         }
         else{
             tvEmpty.setVisibility(View.VISIBLE);
@@ -117,7 +117,7 @@ public class FragmentInfoHealth extends BaseFragment implements StatusPresenter2
 
     @Override
     protected String getToolbarTitle() {
-        return a(R.string.bar_health_info);
+        return getString(R.string.bar_health_info);
     }
 
     @Override

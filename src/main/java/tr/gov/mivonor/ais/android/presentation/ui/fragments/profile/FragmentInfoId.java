@@ -33,33 +33,33 @@ public class FragmentInfoId extends BaseFragment implements IdentityPresenter.Id
 
     @Inject
     public ApiRequests networkService;
-    @BindView
+    @BindView(R.id.cdtTc)
     CustomDoubleText cdtTc;
-    @BindView
+    @BindView(R.id.cdtAd)
     CustomDoubleText cdtAd;
-    @BindView
+    @BindView(R.id.cdtSoyad)
     CustomDoubleText cdtSoyad;
-    @BindView
+    @BindView(R.id.cdtBabaAdi)
     CustomDoubleText cdtBabaAdi;
-    @BindView
+    @BindView(R.id.cdtAnneAdi)
     CustomDoubleText cdtAnneAdi;
-    @BindView
+    @BindView(R.id.cdtDogumYeri)
     CustomDoubleText cdtDogumYeri;
-    @BindView
+    @BindView(R.id.cdtDogumTarihi)
     CustomDoubleText cdtDogumTarihi;
-    @BindView
+    @BindView(R.id.cdtCinsiyet)
     CustomDoubleText cdtCinsiyet;
-    @BindView
+    @BindView(R.id.cdtNufusIl)
     CustomDoubleText cdtNufusIl;
-    @BindView
+    @BindView(R.id.cdtNufusIlce)
     CustomDoubleText cdtNufusIlce;
-    @BindView
+    @BindView(R.id.cdtUyruk)
     CustomDoubleText cdtUyruk;
-    @BindView
+    @BindView(R.id.tvTitleUyarilar)
     CustomText tvTitleUyarilar;
-    @BindView
+    @BindView(R.id.tvUyarilar)
     CustomText tvUyarilar;
-    @BindView
+    @BindView(R.id.btAction)
     CustomButton btAction;
     private GetUyeByUyeId userInfo;
 
@@ -90,7 +90,7 @@ public class FragmentInfoId extends BaseFragment implements IdentityPresenter.Id
         cdtDogumTarihi.setRightText(DateHelper.formatDate(userInfo.getDogumTarihi()));
         // Any value other than "1" is shown as the second option, and a null value throws on
         // equals.
-        cdtCinsiyet.setRightText(a(userInfo.getCinsiyet().equals("1") ? R.string.cs_erkek : R.string.cs_kadin));
+        cdtCinsiyet.setRightText(getString(userInfo.getCinsiyet().equals("1") ? R.string.cs_erkek : R.string.cs_kadin));
         cdtNufusIl.setRightText(userInfo.getNufusIl());
         cdtNufusIlce.setRightText(userInfo.getNufusIlce());
         cdtUyruk.setRightText(userInfo.getUyrukDetailedString());
@@ -103,7 +103,7 @@ public class FragmentInfoId extends BaseFragment implements IdentityPresenter.Id
 
     @Override
     protected String getToolbarTitle() {
-        return a(R.string.bar_kimlik_bilgilerim);
+        return getString(R.string.bar_kimlik_bilgilerim);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class FragmentInfoId extends BaseFragment implements IdentityPresenter.Id
         // Posts the full name to the tracker so other listeners can show it; a null part prints as
         // "null".
         ApplicationClass.getTracker().post(new TextWrapper(userInfo.getAd() + " " + userInfo.getSoyad()));
-        handleResponse(response, false);
+        showSuccessMessage(response, false);
         bindUserInfo();
         btAction.setVisibility(View.GONE);
     }
@@ -159,7 +159,7 @@ public class FragmentInfoId extends BaseFragment implements IdentityPresenter.Id
         FragmentInfoId f = new FragmentInfoId();
         Bundle of = new Bundle();
         of.putInt("superType", superType);
-        f.m(of);
+        f.setArguments(of);
         return f;
     }
 
@@ -172,7 +172,7 @@ public class FragmentInfoId extends BaseFragment implements IdentityPresenter.Id
     protected void onViewReady() {
         // The assignment inside the call sets superType before it is used as an argument, so every
         // later method sees the stored value.
-        setBackgroundBySize("75", superType = s().getInt("superType"), R.id.cl);
+        setBackgroundBySize("75", superType = getArguments().getInt("superType"), R.id.cl);
         AppComponentImpl.builder().module(new NetworkModule()).build().inject(this);
         receiver = new IdentityPresenter(networkService, this);
         onRetry();

@@ -15,7 +15,7 @@ import javax.inject.Inject;
 
 import tr.gov.mivonor.ais.android.ApplicationClass;
 import tr.gov.mivonor.ais.android.R;
-import tr.gov.mivonor.ais.android.injection.DaggerAppComponentImpl;
+import tr.gov.mivonor.ais.android.injection.AppComponentImpl;
 import tr.gov.mivonor.ais.android.models.Bilgiler;
 import tr.gov.mivonor.ais.android.models.GetUyeFotografByUyeId;
 import tr.gov.mivonor.ais.android.requests.SummaryPresenter;
@@ -34,19 +34,19 @@ import tr.gov.mivonor.ais.android.presentation.ui.helpers.DateHelper;
  */
 public class FragmentPhoto extends BaseFragment implements SummaryPresenter.SummaryView
 {
-	@BindView
+	@BindView(R.id.ivFoto)
 	CustomImage ivFoto;
-	@BindView
+	@BindView(R.id.ivCheck)
 	CustomImage ivCheck;
-	@BindView
+	@BindView(R.id.tvOnay)
 	CustomText tvOnay;
-	@BindView
+	@BindView(R.id.tvValid)
 	CustomText tvValid;
-	@BindView
+	@BindView(R.id.tvTarih)
 	CustomText tvTarih;
-	@BindView
+	@BindView(R.id.tvFotoGuncelle)
 	CustomText tvFotoGuncelle;
-	@BindView
+	@BindView(R.id.rv)
 	RecyclerView rv;
 	private FaqAdapter adapter;
 
@@ -72,7 +72,7 @@ public class FragmentPhoto extends BaseFragment implements SummaryPresenter.Summ
 	{
 		adapter = new FaqAdapter(bilgiler);
 		rv.setAdapter(adapter);
-		rv.setLayoutManager(new LinearLayoutManager(l()));
+		rv.setLayoutManager(new LinearLayoutManager(getActivity()));
 		rv.setNestedScrollingEnabled(false);
 	}
 
@@ -106,7 +106,7 @@ public class FragmentPhoto extends BaseFragment implements SummaryPresenter.Summ
 			// validity date.
 			if (fotografResponse.getOnayDurum() != 6)
 			{
-				tvOnay.setText(a(R.string.cs_fotografiniz_onaylanmistir));
+				tvOnay.setText(getString(R.string.cs_fotografiniz_onaylanmistir));
 
 				tvValid.setVisibility(View.VISIBLE);
 				tvTarih.setVisibility(View.VISIBLE);
@@ -142,7 +142,7 @@ public class FragmentPhoto extends BaseFragment implements SummaryPresenter.Summ
 	{
 		// The Dagger component must inject apiService before the presenter is built, or the
 		// presenter would get null.
-		DaggerAppComponentImpl.Builder builder = DaggerAppComponentImpl.builder();
+		AppComponentImpl.Builder builder = AppComponentImpl.builder();
 		builder.module(new NetworkModule());
 		builder.build().inject(this);
 
@@ -170,7 +170,7 @@ public class FragmentPhoto extends BaseFragment implements SummaryPresenter.Summ
 	@Override
 	protected String getToolbarTitle()
 	{
-		return a(R.string.bar_photo_info);
+		return getString(R.string.bar_photo_info);
 	}
 
 	/**

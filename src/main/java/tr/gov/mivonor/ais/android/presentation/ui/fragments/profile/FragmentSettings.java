@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.c.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import tr.gov.mivonor.ais.android.ApplicationClass;
 import tr.gov.mivonor.ais.android.R;
 import tr.gov.mivonor.ais.android.holders.EmptyMarkerI;
-import tr.gov.mivonor.ais.android.injection.DaggerAppComponentImpl;
+import tr.gov.mivonor.ais.android.injection.AppComponentImpl;
 import tr.gov.mivonor.ais.android.models.Bildirimler;
 import tr.gov.mivonor.ais.android.models.KayitliCihaz;
 import tr.gov.mivonor.ais.android.requests.DetailPresenter;
@@ -39,13 +39,13 @@ import tr.gov.mivonor.ais.android.presentation.ui.helpers.IntentFactory;
  */
 public class FragmentSettings extends BaseFragment implements DetailPresenter.DetailView
 {
-	@BindView
+	@BindView(R.id.csIslemBildirimler)
 	CustomSetting csIslemBildirimler;
-	@BindView
+	@BindView(R.id.csGenelBildirimler)
 	CustomSetting csGenelBildirimler;
-	@BindView
+	@BindView(R.id.tvKayitliCihazSayisi)
 	CustomText tvKayitliCihazSayisi;
-	@BindView
+	@BindView(R.id.rv)
 	RecyclerView rv;
 
 	private DeviceAdapter cihazAdapter;
@@ -71,7 +71,7 @@ public class FragmentSettings extends BaseFragment implements DetailPresenter.De
 		Bundle bundle = new Bundle();
 		bundle.putInt("superType", fragmentType);
 
-		fragmentSettings.m(bundle);
+		fragmentSettings.setArguments(bundle);
 
 		return fragmentSettings;
 	}
@@ -87,9 +87,9 @@ public class FragmentSettings extends BaseFragment implements DetailPresenter.De
 	{
 		// superType must be read from the arguments before populateSettings runs, since that
 		// method checks it for the value 11.
-		setBackgroundBySize("100", superType = s().getInt("superType"), R.id.cl);
+		setBackgroundBySize("100", superType = getArguments().getInt("superType"), R.id.cl);
 
-		DaggerAppComponentImpl.Builder builder = DaggerAppComponentImpl.builder();
+		AppComponentImpl.Builder builder = AppComponentImpl.builder();
 		builder.module(new NetworkModule());
 		builder.build().inject(this);
 
@@ -103,11 +103,11 @@ public class FragmentSettings extends BaseFragment implements DetailPresenter.De
 	private void setupCihazList()
 	{
 		cihazAdapter = new DeviceAdapter(kayitliCihazlar);
-		rv.setLayoutManager(new LinearLayoutManager(l()));
+		rv.setLayoutManager(new LinearLayoutManager(getActivity()));
 		rv.setAdapter(cihazAdapter);
 
 		// Only the btSil button in a row starts a removal. Other taps inside the row are ignored.
-		cihazAdapter.a((c_2.f_2) (holder, view1, position) ->
+		cihazAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (holder, view1, position) ->
 		{
 			if (view1.getId() == R.id.btSil)
 			{
@@ -122,9 +122,9 @@ public class FragmentSettings extends BaseFragment implements DetailPresenter.De
 	{
 		// Type 11 gets the AIS explanation text. Every other type gets the GIS text.
 		if (superType == 11)
-			csIslemBildirimler.setExplanation(a(R.string.cs_ais_islem_bildirimleri_aciklama));
+			csIslemBildirimler.setExplanation(getString(R.string.cs_ais_islem_bildirimleri_aciklama));
 		else
-			csIslemBildirimler.setExplanation(a(R.string.cs_gis_islem_bildirimleri_aciklama));
+			csIslemBildirimler.setExplanation(getString(R.string.cs_gis_islem_bildirimleri_aciklama));
 
 		// Checked states are set before the listeners are attached, so filling in server values
 		// sends no requests. On a reload the listeners from the earlier load are still attached
@@ -143,14 +143,14 @@ public class FragmentSettings extends BaseFragment implements DetailPresenter.De
 		{
 			// If this device is at index i, swapping moves it to index 0. A later match would swap
 			// it again.
-			if (((KayitliCihaz) bildirimler.getKayitliCihaz().get(i)).getM_Item1().equals(ApplicationClass.getDeviceId()))
+			if (((KayitliCihaz) bildirimler.getKayitliCihaz().get(i)).getM_Item1().equals(ApplicationClass.getAppDeviceId()))
 				Collections.swap(bildirimler.getKayitliCihaz(), i, 0);
 		}
 		
 		kayitliCihazlar.clear();
 
 		kayitliCihazlar.addAll(bildirimler.getKayitliCihaz());
-		cihazAdapter.c();
+		cihazAdapter.notifyDataSetChanged();
 
 		// The count shown is the server's value here. After a removal, showUpdated sets it from
 		// the local list size.
@@ -167,7 +167,7 @@ public class FragmentSettings extends BaseFragment implements DetailPresenter.De
 	@Override
 	protected String getToolbarTitle()
 	{
-		return a(R.string.bar_ayarlar);
+		return getString(R.string.bar_ayarlar);
 	}
 
 	@Override
@@ -192,19 +192,19 @@ public class FragmentSettings extends BaseFragment implements DetailPresenter.De
 	public void showUpdated(Response response)
 	{
 		// The removed device is this one, so the session ends here
-		if (kayitliCihazlar.get(selectedIndex).getM_Item1().equals(ApplicationClass.getDeviceId()))
+		if (kayitliCihazlar.get(selectedIndex).getM_Item1().equals(ApplicationClass.getAppDeviceId()))
 		{
 			showSuccessMessage(response, true);
 
 			// When this device is removed, tracking is notified and stored credentials are
 			// cleared, so the user must log in again.
-			ApplicationClass.getTracker().a(new EmptyMarkerI());
+			ApplicationClass.getTracker().post(new EmptyMarkerI());
 
 			ApplicationClass.clearCredentials();
 		}
 
 		kayitliCihazlar.remove(kayitliCihazlar.get(selectedIndex));
-		cihazAdapter.c();
+		cihazAdapter.notifyDataSetChanged();
 
 		tvKayitliCihazSayisi.setText(kayitliCihazlar.size()+"");
 	}
@@ -214,7 +214,7 @@ public class FragmentSettings extends BaseFragment implements DetailPresenter.De
 	public void onClick(View view)
 	{
 		if (view.getId() == R.id.btSifreDegistirme)
-			a(IntentFactory.changePasswordIntent(l(), 11, false, true,false,"",false, ""));
+			startActivity(IntentFactory.changePasswordIntent(getActivity(), 11, false, true,false,"",false, ""));
 	}
 
 }

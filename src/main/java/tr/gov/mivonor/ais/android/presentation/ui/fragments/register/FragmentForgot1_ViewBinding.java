@@ -17,7 +17,7 @@ public class FragmentForgot1_ViewBinding extends BaseFragment_ViewBinding {
 
     // Each lookup is by resource id, with the field name passed as a label for errors; the field
     // types must match the layout views.
-    target.tvBaslik = butterknife.b.c_2.c(source, R.id.tvBaslik, "field 'tvBaslik'", CustomText.class);
-    target.etTc = butterknife.b.c_2.c(source, R.id.etTc, "field 'etTc'", CustomEditTextWithIcon.class);
+    target.tvBaslik = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tvBaslik, "field 'tvBaslik'", CustomText.class);
+    target.etTc = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.etTc, "field 'etTc'", CustomEditTextWithIcon.class);
   }
 }

@@ -235,7 +235,7 @@ public class FragmentForgot2 extends BaseFragment implements AttributePresenter.
 
         // The inflated tab view is never attached to a parent, so its title text does not reach
         // the screen.
-        RelativeLayout rl = (RelativeLayout)LayoutInflater.from(l()).inflate(R.layout.item_tab, null);
+        RelativeLayout rl = (RelativeLayout)LayoutInflater.from(getActivity()).inflate(R.layout.item_tab, null);
         CustomText tvTabTitle = rl.findViewById(R.id.tvTitle);
         tvTabTitle.setText(getString(R.string.cs_tc_nufus_cuzdani));
 
@@ -290,30 +290,30 @@ public class FragmentForgot2 extends BaseFragment implements AttributePresenter.
         // Calendar months are zero-based, so month 1 is February; the picker opens on February 1
         // of the current year.
         Calendar calendar = new GregorianCalendar(Integer.parseInt(DateHelper.getCurrentYear()), 1, 1);
-        b.d.a.e_2.a_2 builder = new b.d.a.e_2.a_2();
+        com.jzxiang.pickerview.TimePickerDialog.Builder builder = new com.jzxiang.pickerview.TimePickerDialog.Builder();
         // The chosen time is written into the field as dd.MM.yyyy, for example 05.03.1990.
-        builder.a((dialog, milliseconds) ->
+        builder.setCallBack((dialog, milliseconds) ->
                 etDogumTarihi.setText(DateHelper.formatDate(milliseconds, "dd.MM.yyyy")));
-        builder.a(getString(R.string.bt_iptal));
-        builder.f(getString(R.string.bt_tamam));
-        builder.g(getString(R.string.cs_tarih_sec));
-        builder.h("");
-        builder.e("");
-        builder.b("");
-        builder.c("");
-        builder.d("");
-        builder.a(false);
+        builder.setCancelStringId(getString(R.string.bt_iptal));
+        builder.setSureStringId(getString(R.string.bt_tamam));
+        builder.setTitleStringId(getString(R.string.cs_tarih_sec));
+        builder.setYearText("");
+        builder.setMonthText("");
+        builder.setDayText("");
+        builder.setHourText("");
+        builder.setMinuteText("");
+        builder.setCyclic(false);
         // Selectable date range of the picker
-        builder.c(-2208995816000L);
-        builder.b(4102347600000L);
+        builder.setMinMillseconds(-2208995816000L);
+        builder.setMaxMillseconds(4102347600000L);
         // Sets the date the picker opens on, the calendar value built above.
-        builder.a(calendar.getTimeInMillis());
-        builder.a(b.d.a.i.a_2.YEAR_MONTH_DAY);
-        builder.a(ContextCompat.getColor(u(), R.color.colorPrimaryOrange));
-        builder.b(ContextCompat.getColor(u(), R.color.textMainGrey));
-        builder.c(ContextCompat.getColor(u(), R.color.colorPrimaryOrange));
-        builder.d(16);
-        builder.a().a(t(), "YEAR_MONTH_DAY");
+        builder.setCurrentMillseconds(calendar.getTimeInMillis());
+        builder.setType(com.jzxiang.pickerview.data.Type.YEAR_MONTH_DAY);
+        builder.setThemeColor(ContextCompat.getColor(getContext(), R.color.colorPrimaryOrange));
+        builder.setWheelItemTextNormalColor(ContextCompat.getColor(getContext(), R.color.textMainGrey));
+        builder.setWheelItemTextSelectorColor(ContextCompat.getColor(getContext(), R.color.colorPrimaryOrange));
+        builder.setWheelItemTextSize(16);
+        builder.build().show(getFragmentManager(), "YEAR_MONTH_DAY");
     }
 
 }

@@ -15,8 +15,8 @@ public class FragmentForgot3_ViewBinding extends BaseFragment_ViewBinding {
     super(target, source);
 
     // A lookup fails if the layout has no view with that id or the view has a different type.
-    target.tvBaslik = butterknife.b.c_2.c(source, R.id.tvBaslik, "field 'tvBaslik'", CustomText.class);
-    target.etGuvenlikSorusu = butterknife.b.c_2.c(source, R.id.etGuvenlikSorusu, "field 'etGuvenlikSorusu'", CustomEditTextWithIcon.class);
-    target.etCevap = butterknife.b.c_2.c(source, R.id.etCevap, "field 'etCevap'", CustomEditTextWithIcon.class);
+    target.tvBaslik = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tvBaslik, "field 'tvBaslik'", CustomText.class);
+    target.etGuvenlikSorusu = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.etGuvenlikSorusu, "field 'etGuvenlikSorusu'", CustomEditTextWithIcon.class);
+    target.etCevap = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.etCevap, "field 'etCevap'", CustomEditTextWithIcon.class);
   }
 }

@@ -139,7 +139,7 @@ public class FragmentPassword extends BaseFragment implements AccountPresenter.A
                 && etMevcutSifre.validate(ValidationRule.rulesFor("etMevcutSifre"))
                 && etYeniSifre.validate(ValidationRule.rulesFor("etYeniSifre"))) {
             if (etYeniSifre.getText().equals(etYeniSifreTekrar.getText())) {
-                ((AccountPresenter) receiver).changePasswordAndSecurityQuestion(new Requester<>(new Request()
+                ((AccountPresenter) receiver).checkCredentials(new Requester<>(new Request()
                         .setEskiSifre(etMevcutSifre.getText())
                         .setYeniSifre(etYeniSifre.getText()).
                                 setYeniSifreTekrar(etYeniSifreTekrar.getText())
@@ -168,7 +168,7 @@ public class FragmentPassword extends BaseFragment implements AccountPresenter.A
         // The component must inject api before the presenter is created here, or the presenter
         // would receive a null api.
         AppComponentImpl.builder()
-                .networkModule(new NetworkModule())
+                .module(new NetworkModule())
                 .build()
                 .inject(this);
 
@@ -233,7 +233,7 @@ public class FragmentPassword extends BaseFragment implements AccountPresenter.A
                 // the login path; in every case the event is still passed to the base class.
                 if (fromLogin) {
                     startActivity(IntentFactory.mainIntent(getActivity(), this.superType, isGuest, getArguments().getString("uri"), false));
-                    ApplicationClass.getTracker().track(new PasswordChangedEvent());
+                    ApplicationClass.getTracker().post(new PasswordChangedEvent());
                     getActivity().finish();
                 }
                 break;
@@ -266,7 +266,7 @@ public class FragmentPassword extends BaseFragment implements AccountPresenter.A
         // The screen view event is tracked only on the login path, the same path that tracks
         // PasswordChangedEvent.
         if (fromLogin) {
-            ApplicationClass.getTracker().track(new PasswordScreenEvent());
+            ApplicationClass.getTracker().post(new PasswordScreenEvent());
         }
     }
 }

@@ -62,11 +62,11 @@ public class ActivityDeepLink extends Activity implements Dialogs.DialogListener
             redirectUri = Uri.parse("portal://genel.portal.example/splash");
             launchTarget();
         } else if (uri != null && !uri.toString().contains("/pop") && (title != null && !title.isEmpty()) && (message != null && !message.isEmpty())) {
-            dialogs.setLayout(R.layout.dialog_general);
-            dialogs.setAction("push");
+            dialogs.inflateLayout(R.layout.dialog_general);
+            dialogs.setDialogType("push");
             dialogs.setTitle(title);
             dialogs.setMessage(message);
-            dialogs.setPositiveButton(getString(R.string.bt_tamam));
+            dialogs.setPositiveText(getString(R.string.bt_tamam));
             dialogs.show();
         } else {
             routeUri(false);

@@ -40,15 +40,15 @@ import tr.gov.mivonor.ais.android.presentation.ui.helpers.ValidationRule;
  */
 public class FragmentPayment extends BaseFragment implements EmptyPresenter.EmptyView {
 
-    @BindView
+    @BindView(R.id.etTc)
     CustomEditTextWithIcon etTc;
-    @BindView
+    @BindView(R.id.ccBasvuru)
     CustomChoose ccBasvuru;
-    @BindView
+    @BindView(R.id.cb)
     CustomCheckBox cb;
-    @BindView
+    @BindView(R.id.rlCheckbox)
     RelativeLayout rlCheckbox;
-    @BindView
+    @BindView(R.id.tvCheckbox)
     CustomText tvCheckbox;
 
     @Inject public ApiRequests requestManager;
@@ -155,8 +155,8 @@ public class FragmentPayment extends BaseFragment implements EmptyPresenter.Empt
 
 
     @Override
-    public void Y() {
-        super.Y();
+    public void onDestroyView() {
+        super.onDestroyView();
 
     }
 

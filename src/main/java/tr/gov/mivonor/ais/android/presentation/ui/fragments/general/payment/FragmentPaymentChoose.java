@@ -5,6 +5,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import tr.gov.mivonor.ais.android.R;
 import tr.gov.mivonor.ais.android.presentation.bases.BaseFragment;
 import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomText;
 
@@ -13,7 +14,7 @@ import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomText;
  */
 public class FragmentPaymentChoose extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.tvBaslik)
     CustomText tvBaslik;
 
     @OnClick

@@ -2,7 +2,7 @@ package tr.gov.mivonor.ais.android.presentation.ui.fragments.general.payment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import tr.gov.mivonor.ais.android.R;
@@ -30,9 +30,9 @@ public class FragmentPaymentChoose_ViewBinding extends BaseFragment_ViewBinding 
         view = Utils.findRequiredView(source, R.id.btAction,
                 "method 'onClick'");
         viewBtAction = view;
-        // DebouncingClickListener drops rapid repeat taps, so onClick is not fired twice by a
+        // DebouncingOnClickListener drops rapid repeat taps, so onClick is not fired twice by a
         // double tap.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -42,7 +42,7 @@ public class FragmentPaymentChoose_ViewBinding extends BaseFragment_ViewBinding 
         view = Utils.findRequiredView(source, R.id.ccOturumSayisi,
                 "method 'onClick'");
         viewCcOturumSayisi = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

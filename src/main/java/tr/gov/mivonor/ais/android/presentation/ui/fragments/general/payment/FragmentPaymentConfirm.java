@@ -29,17 +29,17 @@ import tr.gov.mivonor.ais.android.presentation.ui.helpers.IntentFactory;
  */
 public class FragmentPaymentConfirm extends BaseFragment implements StatusPresenter.StatusView {
 
-    @BindView
+    @BindView(R.id.tvBaslik)
     CustomText tvBaslik;
-    @BindView
+    @BindView(R.id.tvInfo)
     CustomText tvInfo;
-    @BindView
+    @BindView(R.id.cdtAdSoyad)
     CustomDoubleText cdtAdSoyad;
-    @BindView
+    @BindView(R.id.cdtSinavUcreti)
     CustomDoubleText cdtSinavUcreti;
-    @BindView
+    @BindView(R.id.tvUyari)
     CustomText tvUyari;
-    @BindView
+    @BindView(R.id.btAction)
     CustomButton btAction;
 
     @Inject public ApiRequests requestManager;

@@ -2,7 +2,7 @@ package tr.gov.mivonor.ais.android.presentation.ui.fragments.general.payment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import tr.gov.mivonor.ais.android.R;
@@ -40,7 +40,7 @@ public class FragmentPaymentConfirm_ViewBinding extends BaseFragment_ViewBinding
                 "field 'btAction'", CustomButton.class);
         viewBtAction = view;
         // Debounced, so a double tap cannot open the payment page twice.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

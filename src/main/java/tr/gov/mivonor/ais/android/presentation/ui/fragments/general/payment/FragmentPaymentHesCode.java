@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import tr.gov.mivonor.ais.android.R;
 import tr.gov.mivonor.ais.android.requests.PlainView;
 import tr.gov.mivonor.ais.android.presentation.bases.BaseFragment;
 import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomButton;
@@ -18,17 +19,17 @@ import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomText;
  */
 public class FragmentPaymentHesCode extends BaseFragment implements PlainView {
 
-    @BindView
+    @BindView(R.id.cdtHes)
     CustomEditTextWithLeftHint cdtHes;
-    @BindView
+    @BindView(R.id.cdtHes2)
     CustomEditTextWithLeftHint cdtHes2;
-    @BindView
+    @BindView(R.id.btAction)
     CustomButton btAction;
-    @BindView
+    @BindView(R.id.btKaydet)
     CustomText btKaydet;
-    @BindView
+    @BindView(R.id.llHesKod)
     LinearLayout llHesKod;
-    @BindView
+    @BindView(R.id.llHesKod2)
     LinearLayout llHesKod2;
 
 

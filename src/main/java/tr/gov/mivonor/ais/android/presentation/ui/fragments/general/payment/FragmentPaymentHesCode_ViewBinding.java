@@ -3,7 +3,7 @@ package tr.gov.mivonor.ais.android.presentation.ui.fragments.general.payment;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import tr.gov.mivonor.ais.android.R;
@@ -35,7 +35,7 @@ public class FragmentPaymentHesCode_ViewBinding extends BaseFragment_ViewBinding
         target.btAction = Utils.castView(view, R.id.btAction,
                 "field 'btAction'", CustomButton.class);
         viewBtAction = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -47,7 +47,7 @@ public class FragmentPaymentHesCode_ViewBinding extends BaseFragment_ViewBinding
                 "field 'btKaydet'", CustomText.class);
         viewBtKaydet = view;
         // Same debounced routing as btAction, so the handler must switch on the view id.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.c.a.c_2;
-import b.b.a.c.a.c_2.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -37,11 +37,11 @@ import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomText;
  */
 public class FragmentPaymentQuota extends BaseFragment implements ReloadPresenter.ReloadView {
 
-    @BindView
+    @BindView(R.id.tvBaslik)
     CustomText tvBaslik;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.btAction)
     CustomButton btAction;
 
     @Inject public ApiRequests requestManager;
@@ -59,9 +59,9 @@ public class FragmentPaymentQuota extends BaseFragment implements ReloadPresente
         rv.setAdapter(adapter);
         rv.setNestedScrollingEnabled(false);
 
-        adapter.a(new g_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(c_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Rows whose quota flag does not parse as "true" ignore taps. Boolean.parseBoolean
                 // returns false for null or any other text.
                 if (Boolean.parseBoolean(basvuruList.get(position).getEBasvuruBilgileri().getKontenjanVarMi())){
@@ -74,7 +74,7 @@ public class FragmentPaymentQuota extends BaseFragment implements ReloadPresente
                     }
                     basvuruList.get(position).setSelected(!basvuruList.get(position).isSelected());
 
-                    adapter.c();
+                    adapter.notifyDataSetChanged();
 
                     // Set even when the toggle deselects the row, so onClick checks hasSeçim
                     // rather than whether this field is null.
@@ -158,7 +158,7 @@ public class FragmentPaymentQuota extends BaseFragment implements ReloadPresente
         // Appends rather than replaces, so a second load adds duplicate rows.
         basvuruList.addAll((ArrayList) response.getResponse().getResult());
 
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import tr.gov.mivonor.ais.android.R;
@@ -34,7 +34,7 @@ public class FragmentPaymentQuota_ViewBinding extends BaseFragment_ViewBinding {
         target.btAction = Utils.castView(view, R.id.btAction,
                 "field 'btAction'", CustomButton.class);
         viewBtAction = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

@@ -7,16 +7,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import tr.gov.mivonor.ais.android.R;
 import tr.gov.mivonor.ais.android.requests.PlainListView;
 import tr.gov.mivonor.ais.android.presentation.bases.BaseFragment;
 import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomText;
 
 public class FragmentPaymentSession extends BaseFragment implements PlainListView
 {
-	@BindView
+	@BindView(R.id.tvBaslik)
 	CustomText				tvBaslik;
 
-	@BindView
+	@BindView(R.id.rv)
 	RecyclerView		rv;
 
     @OnClick
@@ -26,7 +27,7 @@ public class FragmentPaymentSession extends BaseFragment implements PlainListVie
         // text in the title changes, the button does nothing.
         if(tvBaslik.getText().equals("Sınav bulunamadı"))
         {
-            l().finish();
+            getActivity().finish();
         }
 	}
 }

@@ -1,0 +1,26 @@
+/*
+ * Small replacement written for this project of Android-SpinKit
+ * (com.github.ybq.android.spinkit.SpinKitView): an indeterminate ProgressBar, usable from XML.
+ * The library's spinner styles and colours (SpinKit_* attributes) are not reproduced.
+ */
+package com.github.ybq.android.spinkit;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+public class SpinKitView extends ProgressBar {
+
+    public SpinKitView(Context context) {
+        this(context, null);
+    }
+
+    public SpinKitView(Context context, AttributeSet attrs) {
+        this(context, attrs, android.R.attr.progressBarStyle);
+    }
+
+    public SpinKitView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setIndeterminate(true);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Firebase Instance ID's InstanceIdResult.
+package com.google.firebase.iid;
+
+public interface InstanceIdResult {
+
+    String getId();
+
+    String getToken();
+}
