@@ -8,6 +8,7 @@
  * - headers SessionId (the UserSession Id given at sign-in), DeviceId, TargetApp, DevReg;
  * - key exchange: GetServisAnahtar gives S (16 random bytes); EslesmeTamamla {birlesikAnahtar}
  *   holds C^S in [0..15] and S in [16..31] and answers SHA-256(SHA-256(S||C)).
+ * A test may have an operation refuse: state()._hata.<Operation> = {ResultCode, Description}.
  * Web pages (welcome page, 3-D Secure, e-Devlet) are not served.
  * Start on its own: java -cp <classes incl. stubs resources>:<gson.jar> backend.BackendServer <port>
  */
@@ -167,6 +168,8 @@ public class BackendServer {
         JsonElement result = null;
         try {
             if (op.auth() && c.s == null) throw noSession(h.getFirst("SessionId"));
+            JsonObject forced = o(o(st, "_hata"), name);
+            if (forced != null) throw new Fail(forced.get("ResultCode").getAsInt(), s(forced, "Description"), null);
             result = op.fn().run(c);
             desc = c.desc != null ? c.desc : "İşlem başarılı.";
         } catch (Fail f) {
@@ -189,8 +192,8 @@ public class BackendServer {
 
     private Fail noSession(String id) {
         return id != null && ended.contains(id)
-                ? new Fail(21, "Oturumunuz sonlanmıştır. Lütfen yeniden giriş yapınız.", null)
-                : new Fail(20, "Oturum bulunamadı. Lütfen giriş yapınız.", null);
+                ? new Fail(21, msg("Uyarı", "Oturumunuz sonlanmıştır. Lütfen yeniden giriş yapınız.", 21), null)
+                : new Fail(20, msg("Uyarı", "Oturum bulunamadı. Lütfen giriş yapınız.", 20), null);
     }
 
     // ---- JSON helpers ----
@@ -341,6 +344,7 @@ public class BackendServer {
                     "NotSistemi", s(e, "NotSistemi"), "BasvurudaKullanilacakMi", firstOne)));
             firstOne = false;
         }
+        JsonObject muaf = list(ad, "muafiyetler").stream().findFirst().orElse(null);
         JsonArray oturumlar = new JsonArray();
         for (JsonObject x : list(d, "_Oturumlar")) {
             JsonObject c = x.deepCopy();
@@ -356,7 +360,10 @@ public class BackendServer {
                 "OrtakBilgi", obj("BasvuruId", id, "UyeId", s(ad, "UyeId"), "Versiyon", "1"),
                 "OturumBilgi", obj("OturumListe", oturumlar), "BasvuruIslemBilgi", new JsonObject(), "EkBilgiListe", new JsonArray(),
                 "BasvuruUcreti", s(d, "Ucret"), "SonOdemeTarihi", s(d, "SonOdemeTarihi"),
-                "UcretMuafiyetBilgi", obj("SehitGaziYakinlikPartGorunsun", b(kayit, "SehitGaziYakinlikPartGorunsun")));
+                "UcretMuafiyetBilgi", obj("SehitGaziYakinlikPartGorunsun", b(kayit, "SehitGaziYakinlikPartGorunsun"), "SehitGaziMuafiyetindenYaralanilamaz", muaf == null,
+                        "SehitGaziMuafiyetindenYaralanilamazAciklama", muaf == null ? "Geçerli şehit/gazi yakını ücret muafiyetiniz bulunmamaktadır." : null,
+                        "UcretMuafiyetSatir", muaf == null ? null : obj("Id", s(muaf, "Id"), "KapsamAciklama", s(muaf, "KapsamAciklama"),
+                                "BitisTarihi", s(muaf, "GecerlilikBitisTarihi"), "SehitGaziYakinlikMuafiyetiMi", true, "Kaynak", "SGK")));
         if ("2".equals(s(d, "BasvuruTip"))) {
             JsonArray t = new JsonArray();
             for (int i = 1; i <= kayit.get("AlinabilecekTercihSayisi").getAsInt(); i++) t.add(obj("Id", "0", "SiraNo", "" + i));
@@ -504,6 +511,11 @@ public class BackendServer {
         return id != null ? def(id) : defOf(r);
     }
 
+    private JsonObject defOfSession(String oturumId) {
+        for (JsonObject d : list(st, "sinavlar")) if (find(a(d, "_Oturumlar"), "Id", oturumId) != null) return d;
+        throw fail("Sınav bulunamadı.");
+    }
+
     private void checkTc(String tc) { if (!Objects.equals(tc, s(aday(), "TcKimlikNo"))) throw fail("Bu TC kimlik numarasıyla kayıtlı aday bulunamadı."); }
 
     private JsonObject device(Ctx c) {
@@ -519,19 +531,25 @@ public class BackendServer {
                 "gorevliPuaniGoster", false, "gorevliYasakli", false);
     }
 
-    /** Opens a session for the candidate; another device's open session answers 23 unless TargetApp is "12", which closes it. */
+    /**
+     * Opens a session for the candidate. Another device's open session answers 23 with that session as
+     * UserSession (the app's "continue" ends it with Cikis and signs in again), unless TargetApp is "12",
+     * which closes it here.
+     */
     private JsonElement signIn(Ctx c) {
         String dev = c.h.getFirst("DeviceId"), uye = s(aday(), "UyeId");
         List<Sess> others = new ArrayList<>();
         for (Sess x : sessions.values()) if (x.uyeId.equals(uye) && !Objects.equals(x.deviceId, dev)) others.add(x);
+        if (!others.isEmpty()) {
+            if (!"12".equals(c.h.getFirst("TargetApp"))) {
+                c.s = others.get(0);
+                throw new Fail(23, msg("Başka cihaz", "Hesabınız başka bir cihazda açık. Devam ederseniz oradaki oturum kapatılacaktır.", 23), girisAnswer(c));
+            }
+            others.forEach(this::end);
+        }
         Sess s = new Sess(randomId(), uye, dev);
         sessions.put(s.id, s);
         c.s = s;
-        if (!others.isEmpty()) {
-            if (!"12".equals(c.h.getFirst("TargetApp")))
-                throw new Fail(23, msg("Başka cihaz", "Hesabınız başka bir cihazda açık. Devam ederseniz oradaki oturum kapatılacaktır.", 23), girisAnswer(c));
-            others.forEach(this::end);
-        }
         return girisAnswer(c);
     }
 
@@ -732,7 +750,7 @@ public class BackendServer {
             JsonArray out = new JsonArray();
             for (JsonObject d : list(st, "sinavlar"))
                 if (num(d, "Ucret") > 0 && b(d, "MobileAcikMi"))
-                    out.add(obj("Kod", s(d, "BasvuruId"), "BasvuruAdi", s(d, "BasvuruAd"), "BasvuruTipi", s(d, "BasvuruTip"), "ElektronikMi", b(d, "_Elektronik"),
+                    out.add(obj("Kod", s(d, "BasvuruId"), "BasvuruAdi", s(d, "BasvuruAd"), "BasvuruTipi", b(d, "_Elektronik") ? "5" : s(d, "BasvuruTip"), "ElektronikMi", b(d, "_Elektronik"),
                             "KılavuzLink", s(d, "_Kilavuz"), "MuafMi", false, "HesKoduVarMi", false));
             return out;
         });
@@ -750,13 +768,15 @@ public class BackendServer {
         });
         op("OdemeTalebi", 'Q', false, c -> {
             checkTc(s(c.req, "TcKimlikNo"));
-            JsonObject d = def(s(c.req, "BasvuruTanim")), ap = app(s(d, "BasvuruId")), k = o(aday(), "kimlik");
-            if (ap == null || "yeni".equals(s(ap, "_Durum"))) throw fail("Bu sınava ait başvurunuz bulunmamaktadır.");
+            // an e-exam payment names the chosen session (GetEBasvuruListForHesKod's Kod) and is its application
+            boolean e = b(c.req, "IsESinav");
+            JsonObject d = e ? defOfSession(s(c.req, "BasvuruTanim")) : def(s(c.req, "BasvuruTanim")), ap = app(s(d, "BasvuruId")), k = o(aday(), "kimlik");
+            if (!e && (ap == null || "yeni".equals(s(ap, "_Durum")))) throw fail("Bu sınava ait başvurunuz bulunmamaktadır.");
             boolean muaf = a(aday(), "muafiyetler").size() > 0;
             if (b(ap, "_Odendi") || num(d, "Ucret") <= 0) throw fail("Ödenmesi gereken ücretiniz bulunmamaktadır.");
             return obj("AdSoyad", s(k, "Ad") + " " + s(k, "Soyad"), "AdayMuaf", muaf, "Tutar", s(d, "Ucret"),
                     "Mesaj", s(d, "BasvuruAd") + " başvuru ücreti", "Uyari", "Son ödeme tarihi: " + s(d, "SonOdemeTarihi").replace('T', ' '),
-                    "Url", muaf ? null : "https://odeme.portal.example/3d?basvuru=" + s(d, "BasvuruId") + "&uye=" + s(aday(), "UyeId"));
+                    "Url", muaf ? "https://odeme.portal.example/3d/" + s(d, "BasvuruId") + "/muaf/sonuc" : "https://odeme.portal.example/3d?basvuru=" + s(d, "BasvuruId") + "&uye=" + s(aday(), "UyeId"));
         });
         op("GetOturumSayisi", 'R', false, c -> {
             checkTc(s(c.req, "tcKimlik"));
@@ -918,11 +938,11 @@ public class BackendServer {
             JsonObject kps = o(o(aday(), "kps"), "adres"), given = o(c.req, "adresIletisim");
             if (kps == null) throw new Fail(4, "MERNİS adres bilgisine ulaşılamadı.", null);
             String current = first(s(given, "Adres"), s(o(aday(), "adres"), "Adres"));
-            if (up(current).equals(up(s(kps, "Adres")))) throw new Fail(5, "Adres bilgileriniz MERNİS'teki ile aynıdır.", null);
             JsonObject r = o(aday(), "adres").deepCopy();
             if (given != null)
-                for (String[] m : new String[][]{{"CepTel", "CepTel"}, {"EvTel", "EvTel"}, {"IsTel", "IsTel"}, {"EPosta", "Eposta"}, {"KurumsalEposta", "KurumsalEPosta"}})
+                for (String[] m : new String[][]{{"Adres", "Adres"}, {"CepTel", "CepTel"}, {"EvTel", "EvTel"}, {"IsTel", "IsTel"}, {"EPosta", "Eposta"}, {"KurumsalEposta", "KurumsalEPosta"}})
                     if (s(given, m[0]) != null) r.addProperty(m[1], s(given, m[0]));
+            if (up(current).equals(up(s(kps, "Adres")))) throw new Fail(5, "Adres bilgileriniz MERNİS'teki ile aynıdır.", r);
             for (Map.Entry<String, JsonElement> m : kps.entrySet()) r.add(m.getKey(), m.getValue());
             r.addProperty("MernistenGuncellenebilir", false);
             r.addProperty("Mesaj", "Adresiniz MERNİS'ten getirildi; kaydetmeyi unutmayınız.");
@@ -1140,6 +1160,7 @@ public class BackendServer {
             return obj("BasvuruAd", s(d, "BasvuruAd"), "BasvuruId", s(d, "BasvuruId"), "BasvuruTurKod", s(d, "BasvuruTurKod"), "BasvuruYil", s(d, "BasvuruYil"),
                     "BasvuruDonem", s(d, "BasvuruDonem"), "BasvuruUcretiVarmi", "" + (fee > 0), "BasvuruUcretDurumu", paid ? "Ödendi" : "Ödenmedi",
                     "MiktarBilgi", obj("ToplamUcret", fee, "OdenenUcret", paid ? fee : 0), "OdemeYontemi", "Kredi kartı veya banka", "OturumBilgileri", ses,
+                    "Aciklama", paid || fee <= 0 ? "Başvuru ücretiniz ödenmiştir." : "Başvuru ücreti <b>" + s(d, "Ucret") + " TL</b>; son ödeme tarihi " + String.valueOf(s(d, "SonOdemeTarihi")).replace('T', ' ') + ".",
                     "SonOdemeTarihi", s(d, "SonOdemeTarihi"), "TumOturumlarUcretsizMi", "" + (fee <= 0), "BankacilikIcinToplamOturumSayisi", "" + ses.size(),
                     "UcretMuafiyetBilgi", m == null ? null : obj("Id", s(m, "Id"), "KapsamAciklama", s(m, "KapsamAciklama"), "BitisTarihi", s(m, "GecerlilikBitisTarihi"),
                             "SehitGaziYakinlikMuafiyetiMi", true, "Kaynak", "SGK"));
@@ -1220,7 +1241,7 @@ public class BackendServer {
             if (no < 1 || no > s(t, "Anahtar").length()) throw fail("Soru bulunamadı.");
             JsonArray sec = new JsonArray();
             for (String x : List.of("A", "B", "C", "D", "E")) sec.add(obj("Key", x, "Value", x));
-            return obj("SoruResim", s(st, "png"), "Kok", s(t, "TestAdi") + " - Soru " + no, "Secenekler", sec, "Cevap", "" + s(t, "Anahtar").charAt(no - 1));
+            return obj("SoruResim", s(st, "png"), "Kok", s(st, "png"), "Secenekler", sec, "Cevap", "" + s(t, "Anahtar").charAt(no - 1));
         });
         op("KitapcikSayfaGetir", 'Q', true, c -> {
             for (JsonObject ap : list(aday(), "basvurular")) {
@@ -1265,6 +1286,7 @@ public class BackendServer {
                 for (JsonElement e : a(p, "_Puanlar"))
                     if (e.getAsDouble() > mine && !(b(r, "YerlesenleriDahilEtme") && a(p, "_Yerlesen").contains(e))) rank++;
             }
+            c.desc = "Seçtiğiniz programlarda " + rank + ". sıradasınız.";
             return obj("SiraNo", "" + rank, "SiralamaYapilanProgramlar", String.join(", ", names), "SiralamaYapilanPuan", s(puan, "Puan"),
                     "SiralamaYapilanPuanTuru", s(puan, "PuanAd"), "Message", "Seçtiğiniz programlarda " + rank + ". sıradasınız.", "SorgulaModel", r);
         });

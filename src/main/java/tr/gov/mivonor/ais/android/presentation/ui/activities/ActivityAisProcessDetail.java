@@ -76,7 +76,7 @@ public class ActivityAisProcessDetail extends BaseActivity implements ListPresen
         // binds.
         super.onCreate(savedInstanceState);
         bindViews();
-        setSupportActionBar(toolbar);
+        setToolbar(toolbar);
         setAppName(getString(type == 12 ? R.string.bar_basvuru_detaylari : R.string.bar_tercih_detaylari));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 

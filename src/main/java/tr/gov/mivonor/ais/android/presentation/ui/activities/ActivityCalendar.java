@@ -80,7 +80,7 @@ public class ActivityCalendar extends BaseActivity {
         // The screen setup gets this superType and the root view R.id.cl; it runs after bindViews
         // so the view is already bound.
         applyTagBackground("100", superType, R.id.cl);
-        setSupportActionBar(toolbar);
+        setToolbar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         setupTabs();

@@ -255,7 +255,7 @@ public class ActivityMain extends BaseActivity implements LogoutPresenter.Logout
 		// tab.
 		if (bnv.getMenu().getItem(0).isChecked())
 		{
-			dialogs.dismissDialog();
+			dialogs.showExitConfirmation();
 			dialogs.show();
 		}
 		else

@@ -209,10 +209,10 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
         // type waits for a presenter callback, and an unknown type leaves the list empty.
         switch (chooseType) {
             case 12:
-                presenter.loadApplications();
+                presenter.loadExams();
                 break;
             case 13:
-                presenter.loadExams();
+                presenter.loadExamsAgain();
                 break;
             case 16:
                 choices.addAll(dataHelper.processTypeChoices());
@@ -234,7 +234,7 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
                 presenter.loadRequestedItems(new Requester<>(new Request().setIlId(selectedChoose.getId())));
                 break;
             case 21:
-                presenter.loadSecurityQuestions();
+                presenter.loadYearsSummary();
                 break;
             case 24:
                 presenter.loadDepartments(new Requester<Request>(
@@ -281,7 +281,7 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
                 presenter.loadExamList();
                 break;
             case 42:
-                presenter.loadExamList();
+                presenter.loadApplications();
                 break;
             case 43:
                 presenter.loadSessionCount(new Request()
@@ -292,7 +292,7 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
                 presenter.loadSessionList(new Requester<Request>(selectedChoose.getRequest()));
                 break;
             case 60:
-                presenter.loadExamsAgain();
+                presenter.loadSecurityQuestions();
                 break;
             case 64:
                 presenter.loadYearsDetail();

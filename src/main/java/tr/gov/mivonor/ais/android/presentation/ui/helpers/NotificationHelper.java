@@ -25,46 +25,46 @@ public class NotificationHelper
         switch ((String) remoteMessage.getData().get("surec"))
         {
             case "1":
-                url = "osym://ais.mivonor.gov.tr/basvuru";
+                url = "osym://ais.portal.example/basvuru";
                 break;
             case "2":
-                url = "osym://ais.mivonor.gov.tr/tercih";
+                url = "osym://ais.portal.example/tercih";
                 break;
             case "3":
-                url = "osym://ais.mivonor.gov.tr/tercih/1";
+                url = "osym://ais.portal.example/tercih/1";
                 break;
             case "4":
-                url = "osym://ais.mivonor.gov.tr/tercih/2";
+                url = "osym://ais.portal.example/tercih/2";
                 break;
             case "5":
-                url = "osym://ais.mivonor.gov.tr/tercih/3";
+                url = "osym://ais.portal.example/tercih/3";
                 break;
             case "6":
-                url = "osym://ais.mivonor.gov.tr/basvuru/1";
+                url = "osym://ais.portal.example/basvuru/1";
                 break;
             case "7":
-                url = "osym://ais.mivonor.gov.tr/basvuru/2";
+                url = "osym://ais.portal.example/basvuru/2";
                 break;
             case "8":
-                url = "osym://ais.mivonor.gov.tr/basvuru/3";
+                url = "osym://ais.portal.example/basvuru/3";
                 break;
             case "9":
-                url = "osym://ais.mivonor.gov.tr/sonuclarim";
+                url = "osym://ais.portal.example/sonuclarim";
                 break;
             case "10":
-                url = "osym://genel.mivonor.gov.tr/duyurular";
+                url = "osym://genel.portal.example/duyurular";
                 break;
             case "11":
-                url = "osym://genel.mivonor.gov.tr/haberler";
+                url = "osym://genel.portal.example/haberler";
                 break;
             case "12":
-                url = "osym://genel.mivonor.gov.tr/pop";
+                url = "osym://genel.portal.example/pop";
                 break;
             case "15":
-                url = "osym://genel.mivonor.gov.tr/odeme/11";
+                url = "osym://genel.portal.example/odeme";
                 break;
             case "19":
-                url = "osym://ais.mivonor.gov.tr/islem_takvimi";
+                url = "osym://ais.portal.example/islem_takvimi";
                 break;
 
         }
