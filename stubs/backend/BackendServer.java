@@ -8,7 +8,7 @@
  * - headers SessionId (the UserSession Id given at sign-in), DeviceId, TargetApp, DevReg;
  * - key exchange: GetServisAnahtar gives S (16 random bytes); EslesmeTamamla {birlesikAnahtar}
  *   holds C^S in [0..15] and S in [16..31] and answers SHA-256(SHA-256(S||C)).
- * A test may have an operation refuse: state()._hata.<Operation> = {ResultCode, Description}.
+ * A test may have the next call of an operation refuse: state()._hata.<Operation> = {ResultCode, Description}.
  * Web pages (welcome page, 3-D Secure, e-Devlet) are not served.
  * Start on its own: java -cp <classes incl. stubs resources>:<gson.jar> backend.BackendServer <port>
  */
@@ -168,8 +168,8 @@ public class BackendServer {
         JsonElement result = null;
         try {
             if (op.auth() && c.s == null) throw noSession(h.getFirst("SessionId"));
-            JsonObject forced = o(o(st, "_hata"), name);
-            if (forced != null) throw new Fail(forced.get("ResultCode").getAsInt(), s(forced, "Description"), null);
+            if (o(st, "_hata") != null && o(st, "_hata").remove(name) instanceof JsonObject forced)
+                throw new Fail(forced.get("ResultCode").getAsInt(), s(forced, "Description"), null);
             result = op.fn().run(c);
             desc = c.desc != null ? c.desc : "İşlem başarılı.";
         } catch (Fail f) {
@@ -334,10 +334,15 @@ public class BackendServer {
         JsonArray liste = new JsonArray(), satirlar = new JsonArray();
         boolean firstOne = true;
         for (JsonObject e : list(o(ad, "egitim"), "uyeEgitimList")) {
-            JsonObject kurum = ent(null, s(e, "KurumAdi"));
+            JsonObject kurum = ent(null, s(e, "KurumAdi")), prog = obj("Id", s(e, "Id"), "KodRo", s(e, "Id"), "AdRo", s(e, "ProgramAdi"));
+            String tur = s(e, "MezuniyetTuruSTR");
             liste.add(obj("Id", s(e, "Id"), "EgitimKurum", kurum, "ProgramAdi", s(e, "ProgramAdi"), "MezuniyetDurumu", e.get("MezuniyetDurumu"),
                     "MezuniyetTarihi", s(e, "MezuniyetTarihi"), "MezuniyetTuru", e.get("MezuniyetTuru"), "DiplomaNotu", s(e, "DiplomaNotu"),
-                    "NotSistemi", s(e, "NotSistemi"), "KayitTarihi", s(e, "KayitTarihi"), "BasvurudaKullanilacakMi", firstOne));
+                    "NotSistemi", s(e, "NotSistemi"), "KayitTarihi", s(e, "KayitTarihi"), "BasvurudaKullanilacakMi", firstOne,
+                    "OrtaogretimTur", "Ortaöğretim".equals(tur) ? prog : obj("Id", "0"), "OrtaogretimAlan", new JsonObject(), "OrtaogretimDal", new JsonObject(),
+                    "AcikOgretimLiseIl", obj("Id", "0"), "OnLisansProgram", "Ön Lisans".equals(tur) ? prog : obj("Id", "0"),
+                    "LisansProgram", !"Ortaöğretim".equals(tur) && !"Ön Lisans".equals(tur) ? prog : obj("Id", "0"),
+                    "Kaynak", "YÖKSİS".equals(s(e, "Kaynak")) ? 6 : "e-Okul".equals(s(e, "Kaynak")) ? 8 : 0));
             satirlar.add(obj("MezuniyetOkulAdi", s(e, "KurumAdi"), "MezuniyetProgramAdi", s(e, "ProgramAdi"), "EgitimSatir", obj("Id", s(e, "Id"),
                     "EgitimKurum", kurum, "ProgramAdi", s(e, "ProgramAdi"), "MezuniyetTuru", e.get("MezuniyetTuru"), "MezuniyetTuruTxt", s(e, "MezuniyetTuruSTR"),
                     "MezuniyetTarihi", s(e, "MezuniyetTarihi"), "KaynakTxt", s(e, "Kaynak"), "DiplomaNotu", s(e, "DiplomaNotu"),
@@ -387,6 +392,7 @@ public class BackendServer {
 
     private JsonObject basvuruRow(JsonObject d, JsonObject ap) {
         JsonObject r = (JsonObject) pub(d);
+        r.addProperty("SurecSonTarih", s(d, "BasvuruBitisTarihi"));
         if (ap != null) {
             r.addProperty("BasvuruTarihi", s(ap, "BasvuruTarihi"));
             r.addProperty("OdemeDurumu", b(ap, "_Odendi") ? 1 : 0);
@@ -463,7 +469,8 @@ public class BackendServer {
             tests.add(obj("TestId", s(t, "TestId"), "TestAdi", s(t, "TestAdi"), "TestSiraNo", "" + sira, "KitapcikNo", s(kit, "KitapcikNo"),
                     "DogruSayisi", "" + dogru, "YanlisSayisi", "" + yanlis, "BosSayisi", "" + bos,
                     "HamPuan", String.format(Locale.ROOT, "%.2f", dogru - yanlis / 4.0), "TestCevapBilgiListe", q));
-            parts.add(obj("SayfaNo", "" + Math.min(sira, kit.get("Sayfa").getAsInt()), "TestSira", "" + sira, "SoruSira", "1"));
+            for (int i = 1; i <= key.length(); i++)
+                parts.add(obj("SayfaNo", "" + Math.min(sira, kit.get("Sayfa").getAsInt()), "TestSira", "" + sira, "SoruSira", "" + i));
         }
         return obj("AdayAdiSoyadi", s(k, "Ad") + " " + s(k, "Soyad"), "TcKimlikNo", s(aday(), "TcKimlikNo"), "SinavId", s(d, "BasvuruId"),
                 "SinavKod", s(d, "BasvuruTurKod"), "SinavYil", s(d, "BasvuruYil"), "SinavDonem", s(d, "BasvuruDonem"), "OturumId", oturumId,
@@ -528,7 +535,7 @@ public class BackendServer {
         return obj("CihazKayitId", dev == null ? "0" : s(dev, "Id"), "cihazKayitliMi", dev != null,
                 "cihazKaydedilebilir", dev != null || a(ad, "cihazlar").size() < MAX_DEVICES, "sifreSifirlandiMi", b(ad, "sifreSifirlandiMi"),
                 "guvenlikSorusuYok", blank(s(ad, "GuvenlikSoruId")), "uyarilar", new JsonArray(), "kurumAdi", s(ad, "kurumAdi"),
-                "gorevliPuaniGoster", false, "gorevliYasakli", false);
+                "gorevliPuani", "0", "gorevliPuaniGoster", false, "gorevliYasakli", false);
     }
 
     /**
@@ -1133,7 +1140,7 @@ public class BackendServer {
             int n = 0;
             for (JsonObject p : list(st, "tercihProgramlari")) {
                 if (!key.isEmpty() && !up(s(p, "Ad")).contains(key) && !String.valueOf(s(p, "Kod")).contains(key)) continue;
-                if (n++ < skip || out.size() >= take) continue;
+                if (n++ < skip * take || out.size() >= take) continue;
                 JsonObject x = p.deepCopy();
                 List<String> k = new ArrayList<>();
                 for (JsonElement e : a(p, "OzelKosullar")) k.add(e.getAsString());

@@ -261,32 +261,32 @@ public class ProcessCalendarAdapter extends ExpandableRecyclerAdapter<ProcessCal
                         case "Ba\u015fvuru":
                             // The Basvuru is sent as Gson JSON in the "basvuru" query parameter;
                             // Uri.Builder encodes it.
-                            url = Uri.parse("app://portal.example/basvuru/surec").buildUpon()
+                            url = Uri.parse("app://ais.portal.example/basvuru/surec").buildUpon()
                                     .appendQueryParameter("basvuru", ApplicationClass.getGson().toJson(basvuru)).build();
                             // Electronic applications go to the payment link instead, dropping the
                             // built URL.
                             if (islemTakvim.isElektronikMi()) {
-                                url = Uri.parse("app://general.example/odeme");
+                                url = Uri.parse("app://genel.portal.example/odeme");
                             }
                             break;
                         case "Tercih":
                             basvuru.setBasvuruTip("2");
-                            url = Uri.parse("app://portal.example/tercih/surec").buildUpon()
+                            url = Uri.parse("app://ais.portal.example/tercih/surec").buildUpon()
                                     .appendQueryParameter("basvuru", ApplicationClass.getGson().toJson(basvuru)).build();
                             if (islemTakvim.isElektronikMi()) {
-                                url = Uri.parse("app://general.example/odeme");
+                                url = Uri.parse("app://genel.portal.example/odeme");
                             }
                             break;
                         case "S\u0131nava Giri\u015f Belgesi D\u00f6k\u00fcm\u00fc":
-                            url = Uri.parse("app://portal.example/basvuru/detay/GirisBelgesi").buildUpon()
+                            url = Uri.parse("app://ais.portal.example/basvuru/detay/GirisBelgesi").buildUpon()
                                     .appendQueryParameter("basvuru", ApplicationClass.getGson().toJson(basvuru)).build();
                             break;
                         case "Temel Soru Kitap\u00e7\u0131\u011f\u0131 G\u00f6r\u00fcnt\u00fcleme":
-                            url = Uri.parse("app://portal.example/basvuru/detay/TemelSoruKitapcigi").buildUpon()
+                            url = Uri.parse("app://ais.portal.example/basvuru/detay/TemelSoruKitapcigi").buildUpon()
                                     .appendQueryParameter("basvuru", ApplicationClass.getGson().toJson(basvuru)).build();
                             break;
                         case "Cevap Ka\u011f\u0131d\u0131 G\u00f6r\u00fcnt\u00fcleme":
-                            url = Uri.parse("app://portal.example/basvuru/detay/CevapKagidi").buildUpon()
+                            url = Uri.parse("app://ais.portal.example/basvuru/detay/CevapKagidi").buildUpon()
                                     .appendQueryParameter("basvuru", ApplicationClass.getGson().toJson(basvuru)).build();
                             break;
                         // This case leaves url null, so the intent is started with no data.

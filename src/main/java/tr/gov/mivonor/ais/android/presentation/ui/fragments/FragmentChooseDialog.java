@@ -573,7 +573,7 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
             case 3:
                 // The info dialog closes the host only when cancelable is set, and it is always
                 // false in this class.
-                dialogs.showInfo(ApplicationClass.getGson().fromJson(errorInfo.getMessage(), Message.class).getReturnMessage());
+                dialogs.showInfo(message != null ? message.getReturnMessage() : errorInfo.getMessage());
                 dialogs.setFinishOnConfirm(cancelable);
                 dialogs.show();
                 break;

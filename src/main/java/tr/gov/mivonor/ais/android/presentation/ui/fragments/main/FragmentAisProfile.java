@@ -291,7 +291,7 @@ public class FragmentAisProfile extends BaseFragment implements LogoutPresenter2
                 return;
             } else {
                 dialogs = this.dialogs;
-                dialogs.setMessage(getString(R.string.err_internet));
+                dialogs.showInfo(getString(R.string.err_internet));
             }
         }
         else {
@@ -301,7 +301,7 @@ public class FragmentAisProfile extends BaseFragment implements LogoutPresenter2
                 message = getString(R.string.msg_ayarlar_gecici_cihaz);
             else
                 message = btn.getMessage();
-            dialogs.setMessage(message);
+            dialogs.showInfo(message);
         }
 
         dialogs.show();
