@@ -1013,7 +1013,7 @@ public class BackendServer {
             if (!b(d, "MobileAcikMi")) throw fail("Bu sınavın başvuru süreci mobil uygulamada açık değildir.");
             String id = s(d, "BasvuruId");
             JsonObject ap = app(id);
-            if (ap != null && o(ap, "_Veri") != null) throw new Fail(19, "Bu sınava başvurunuz bulunmaktadır; başvurunuzu güncelleyebilirsiniz.", null);
+            if (ap != null && o(ap, "_Veri") != null) throw new Fail(19, msg("Başvurunuz var", "Bu sınava başvurunuz bulunmaktadır; başvurunuzu güncelleyebilirsiniz.", 19), null);
             if (ap == null) {
                 ap = obj("BasvuruId", id, "_Durum", "yeni", "_Odendi", false, "BasvuruTarihi", now(), "_Versiyon", 0);
                 aday().getAsJsonArray("basvurular").add(ap);

@@ -2,12 +2,14 @@ package tr.gov.mivonor.ais.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -36,7 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 import tr.gov.mivonor.ais.android.presentation.ui.activities.ActivityAisProcess;
 import tr.gov.mivonor.ais.android.presentation.ui.activities.ActivityAisProcessDetail;
 import tr.gov.mivonor.ais.android.presentation.ui.activities.ActivityPayment;
-import tr.gov.mivonor.ais.android.presentation.ui.fragments.processes.InfoFragment;
 
 /**
  * Issue 14, C5-C18: an application's detail tabs built from the server's menu (ActivityMain's
@@ -67,7 +68,7 @@ public class DetailJobsTest {
         FragmentActivity detail = detail(COMPLETED, "YKS");
         assertEquals(List.of("Başvuru Bilgileri", "Ödeme Bilgileri", "Sınava Giriş Belgesi", "Cevap Kağıdı", "Soru Kitapçığı",
                 "Temel Soru Kitapçığı", "Branş Bazında Sıralama"), Host.texts(detail.findViewById(R.id.viewpagertab)));
-        assertTrue(tab(detail, "Ödeme Bilgileri") instanceof InfoFragment);
+        assertEquals(List.of(detail.getString(R.string.msg_secmis_oldugunuz_surec)), Host.texts(tab(detail, "Ödeme Bilgileri").getView()));
         assertEquals(View.GONE, detail.findViewById(R.id.btAction).getVisibility());
 
         tab(detail, "Başvuru Bilgileri");
@@ -79,11 +80,11 @@ public class DetailJobsTest {
     public void updateReachesTheWizardInUpdateMode() throws Exception {
         FragmentActivity detail = detail(PAYMENT_DUE, "KPSS");
         tab(detail, "Başvuru Güncelle");
-        Host.tap(detail.findViewById(R.id.btAction));
-        Intent next = shadowOf(detail).getNextStartedActivity();
-        assertEquals(ActivityAisProcess.class.getName(), next.getComponent().getClassName());
-        assertEquals("update", next.getStringExtra("kind"));
-        assertTrue(next.getBooleanExtra("isUpdate", false));
+        Activity wizard = act(detail);
+        assertTrue(wizard instanceof ActivityAisProcess);
+        assertEquals("update", wizard.getIntent().getStringExtra("kind"));
+        View screen = wizard.getWindow().getDecorView();
+        assertTrue(Host.until(() -> Host.texts(screen).containsAll(List.of("Başvuru Güncelle", "10000000146")), 5000));
     }
 
     @Test
@@ -200,7 +201,9 @@ public class DetailJobsTest {
     public void documentReferenceNumber() throws Exception {
         Activity screen = Host.tapOpening(Host.signIn(), R.id.btEvrakReferansNo);
         Host.tap(screen.findViewById(R.id.btEvrakReferansNoAl));
-        String no = Host.server.state().getAsJsonObject("aday").get("referansNo").getAsString();
+        JsonObject candidate = Host.server.state().getAsJsonObject("aday");
+        Host.until(() -> !candidate.get("referansNo").isJsonNull(), 5000);
+        String no = candidate.get("referansNo").getAsString();
         await("Evrak referans numaranız: " + no + ". Bu numarayı evrakınızın üzerine yazınız.");
     }
 
@@ -269,9 +272,10 @@ public class DetailJobsTest {
         RecyclerView list = programs.getView().findViewById(R.id.rv);
         layout(list);
         for (int i = 0; i < 41; i++) {
+            later();
             list.scrollToPosition(i);
             layout(list);
-            Host.tap(list.findViewHolderForAdapterPosition(i).itemView);
+            list.findViewHolderForAdapterPosition(i).itemView.performClick();
         }
         assertEquals(detail.getString(R.string.val_program_max), ShadowToast.getTextOfLatestToast());
         Host.tap(programs.getView().findViewById(R.id.btTamam));
@@ -280,9 +284,17 @@ public class DetailJobsTest {
     }
 
     @Test
-    public void serverErrorsAreShown() throws Exception {
+    public void offlineAndServerErrorsAreShown() throws Exception {
         Activity main = Host.signIn();
-        Activity list = Host.tapOpening(main, R.id.btBasvurularim);
+        ConnectivityManager network = main.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        Host.tap(main.findViewById(R.id.btSonuclarim));
+        dismiss(await(main.getString(R.string.err_internet)));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        shadowOf(network).setActiveNetworkInfo(online);
+
+        Activity list = applications(main);
         RecyclerView rows = listRows(list, COMPLETED);
         JsonObject yks = Host.server.state().getAsJsonObject("aday").getAsJsonArray("basvurular").get(0).getAsJsonObject();
         yks.remove("_Puanlar");
@@ -298,16 +310,32 @@ public class DetailJobsTest {
         dismiss(await("Bu oturuma ait cevap kağıdı veya kitapçık bulunamadı."));
 
         yks.addProperty("_Durum", "yeni");
-        detail = open(list, rows, "YKS");
-        assertTrue(Host.texts(detail.getWindow().getDecorView()).contains("Bu sınava ait başvurunuz bulunmamaktadır."));
+        tapRow(rows, "YKS", R.id.btGoruntule);
+        View failed = Host.follow(list, 5000).getWindow().getDecorView();
+        assertTrue(Host.until(() -> Host.texts(failed).contains("Bu sınava ait başvurunuz bulunmamaktadır."), 5000));
     }
 
     // ---- helpers ----
 
     /** Signs in, opens "Başvurularım" from the operations tab and a row's "Görüntüle" on the given list tab. */
     private static FragmentActivity detail(int listTab, String name) throws Exception {
-        Activity list = Host.tapOpening(Host.signIn(), R.id.btBasvurularim);
+        Activity list = applications(Host.signIn());
         return open(list, listRows(list, listTab), name);
+    }
+
+    /**
+     * Opens "Başvurularım". On a device the screen's first frame lays its tab pages out before the
+     * list answer is handled; Robolectric's launch idles in between, so the answer is held (the
+     * stand-in answers one call at a time) until that frame has been drawn.
+     */
+    private static Activity applications(Activity main) throws Exception {
+        synchronized (Host.server) {
+            Activity list = Host.tapOpening(main, R.id.btBasvurularim);
+            View screen = list.getWindow().getDecorView();
+            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, 1080, 1920);
+            return list;
+        }
     }
 
     private static RecyclerView listRows(Activity list, int listTab) {
@@ -378,14 +406,19 @@ public class DetailJobsTest {
         Host.settle(300);
     }
 
-    /** Lays a list out (Robolectric draws no frames) and taps the row showing text, or its child view. */
+    /**
+     * Lays a list out (Robolectric draws no frames) and taps the row showing text, or its child view,
+     * before a frame could rebind the rows.
+     */
     private static void tapRow(RecyclerView rv, String text, int childId) {
+        later();
         layout(rv);
         for (boolean exact : new boolean[]{true, false}) {
             for (int i = 0; i < rv.getChildCount(); i++) {
                 View row = rv.getChildAt(i);
                 if (Host.texts(row).stream().anyMatch(t -> exact ? t.equals(text) : t.contains(text))) {
-                    Host.tap(childId == 0 ? row : row.findViewById(childId));
+                    (childId == 0 ? row : row.findViewById(childId)).performClick();
+                    Host.idle();
                     return;
                 }
             }

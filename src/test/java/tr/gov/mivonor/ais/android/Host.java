@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,12 +19,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import tr.gov.mivonor.ais.android.presentation.ui.activities.ActivityGeneral;
@@ -35,6 +39,9 @@ public final class Host {
 
     public static BackendServer server;
 
+    /** Screens launched in this test; the finished ones are destroyed as Android would. */
+    private static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+
     /** The seed candidate's TC number and password (stubs/backend/seed.json). */
     public static final String TC = "10000000146", PASSWORD = "Aday.2024";
 
@@ -43,10 +50,22 @@ public final class Host {
 
     /** Starts the backend stand-in on a free port of this machine and points the app at it. */
     public static BackendServer startServer() throws Exception {
+        screens.clear();
+        freshBus();
         server = new BackendServer(0);
         server.start();
         System.setProperty("ais.base.url", server.getBaseUrl());
         return server;
+    }
+
+    /**
+     * Gives the app a new event bus, as a new process would: ApplicationClass's bus is static, and
+     * screens or fragments left registered by earlier tests (some in other hosts) would get this test's events.
+     */
+    public static void freshBus() throws Exception {
+        java.lang.reflect.Field bus = ApplicationClass.class.getDeclaredField("tracker");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     public static void stopServer() {
@@ -62,6 +81,7 @@ public final class Host {
         long end = System.currentTimeMillis() + maxMillis;
         do {
             shadowOf(Looper.getMainLooper()).idle();
+            destroyFinished();
             if (condition.getAsBoolean()) {
                 return true;
             }
@@ -79,7 +99,23 @@ public final class Host {
     }
 
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        return screen.get();
+    }
+
+    /**
+     * A finished screen is destroyed (bus registrations, receivers and observers go with it); left
+     * alive, a finished sign-in screen would sign in again on the bus event of a later key exchange.
+     */
+    private static void destroyFinished() {
+        for (Iterator<ActivityController<? extends Activity>> i = screens.iterator(); i.hasNext(); ) {
+            ActivityController<? extends Activity> screen = i.next();
+            if (screen.get().isFinishing()) {
+                i.remove();
+                screen.pause().stop().destroy();
+            }
+        }
     }
 
     /** Waits for the activity to start another one and launches that one as Android would. */
@@ -213,7 +249,7 @@ public final class Host {
             if ((next[0] = shadowOf(login).getNextStartedActivity()) != null) {
                 return true;
             }
-            Dialog d = dialogShowing(null);
+            Dialog d = dialogOf(login);
             if (d == null || d instanceof ProgressDialog) {
                 return false;
             }
@@ -239,6 +275,22 @@ public final class Host {
         for (int i = shown.size() - 1; i >= 0; i--) {
             Dialog d = shown.get(i);
             if (d.isShowing() && d.getWindow() != null && (text == null || texts(d.getWindow().getDecorView()).contains(text))) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /** The showing dialog on top of the activity (screens left from earlier steps may show their own). */
+    public static Dialog dialogOf(Activity activity) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            Context c = d.getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+                c = ((ContextWrapper) c).getBaseContext();
+            }
+            if (d.isShowing() && d.getWindow() != null && c == activity) {
                 return d;
             }
         }

@@ -26,16 +26,15 @@ import java.util.function.Function;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import tr.gov.mivonor.ais.android.AppTestRunner;
 
 import tr.gov.mivonor.ais.android.ApplicationClass;
 import tr.gov.mivonor.ais.android.injection.AppComponentImpl;
 import tr.gov.mivonor.ais.android.presentation.ui.activities.ActivitySplash;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class ApiRequestsTest {
 
     private static final Gson GSON = new Gson();
@@ -45,11 +44,6 @@ public class ApiRequestsTest {
     private final Map<String, String> bodies = new ConcurrentHashMap<>();
     private volatile Headers headers;
     private ApiRequests api;
-
-    @BeforeClass
-    public static void keystore() {
-        keystore.AndroidKeyStoreProvider.install();
-    }
 
     @Before
     public void setUp() throws Exception {

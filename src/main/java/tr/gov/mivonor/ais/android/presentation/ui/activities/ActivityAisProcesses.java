@@ -71,7 +71,7 @@ public class ActivityAisProcesses extends BaseActivity implements ReportPresente
         setContentView(R.layout.activity_ais_processes);
         super.onCreate(savedInstanceState);
         bindViews();
-        setSupportActionBar(toolbar);
+        setToolbar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The tabs are built before the load starts, so the fragments and spinners exist when

@@ -24,6 +24,7 @@ import butterknife.OnClick;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.squareup.otto.Subscribe;
 
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
 import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetSequence;
 
 import java.util.ArrayList;
@@ -399,29 +400,28 @@ public class ActivityGeneral extends BaseActivity implements SessionPresenter.Se
             // so the guide never shows twice even if the screen closes first.
             new Handler().postDelayed(() -> {
                 guideSequence = new MaterialTapTargetSequence();
+                MaterialTapTargetPrompt.PromptStateChangeListener tapListener = (prompt, state) -> {
+                    if (state == MaterialTapTargetPrompt.STATE_NON_FOCAL_PRESSED) guideSequence.dismiss();
+                };
                 guideSequence
-                        .addPrompt(GuiderPrefs.buildGuideWithCallback(btAdayIslemleriSistemi, ActivityGeneral.this, getString(R.string.guide_title_genel_ais_giris), getString(R.string.guide_exp_genel_ais_giris)));
+                        .addPrompt(GuiderPrefs.buildGuideWithCallback(btAdayIslemleriSistemi, ActivityGeneral.this, getString(R.string.guide_title_genel_ais_giris), getString(R.string.guide_exp_genel_ais_giris)).setPromptStateChangeListener(tapListener));
                 guideSequence
-                        .addPrompt(GuiderPrefs.buildGuide(btOsymKurumsal, ActivityGeneral.this, getString(R.string.guide_title_genel_kurumsal), getString(R.string.guide_exp_genel_kurumsal)));
+                        .addPrompt(GuiderPrefs.buildGuide(btOsymKurumsal, ActivityGeneral.this, getString(R.string.guide_title_genel_kurumsal), getString(R.string.guide_exp_genel_kurumsal)).setPromptStateChangeListener(tapListener));
                 guideSequence
-                        .addPrompt(GuiderPrefs.buildGuide(btOdemeler, ActivityGeneral.this, getString(R.string.guide_title_genel_odemeler), getString(R.string.guide_exp_genel_odemeler)));
+                        .addPrompt(GuiderPrefs.buildGuide(btOdemeler, ActivityGeneral.this, getString(R.string.guide_title_genel_odemeler), getString(R.string.guide_exp_genel_odemeler)).setPromptStateChangeListener(tapListener));
                 guideSequence
-                        .addPrompt(GuiderPrefs.buildGuide(btOsymTakvim, ActivityGeneral.this, getString(R.string.guide_title_genel_takvim), getString(R.string.guide_exp_genel_takvim)));
+                        .addPrompt(GuiderPrefs.buildGuide(btOsymTakvim, ActivityGeneral.this, getString(R.string.guide_title_genel_takvim), getString(R.string.guide_exp_genel_takvim)).setPromptStateChangeListener(tapListener));
                 guideSequence
-                        .addPrompt(GuiderPrefs.buildGuide(btDuyurular, ActivityGeneral.this, getString(R.string.guide_title_genel_duyurular), getString(R.string.guide_exp_genel_duyurular)));
+                        .addPrompt(GuiderPrefs.buildGuide(btDuyurular, ActivityGeneral.this, getString(R.string.guide_title_genel_duyurular), getString(R.string.guide_exp_genel_duyurular)).setPromptStateChangeListener(tapListener));
                 guideSequence
-                        .addPrompt(GuiderPrefs.buildGuide(btEDevletKayit, ActivityGeneral.this, getString(R.string.guide_title_genel_eDevletKayit), getString(R.string.guide_exp_genel_eDevlet)));
+                        .addPrompt(GuiderPrefs.buildGuide(btEDevletKayit, ActivityGeneral.this, getString(R.string.guide_title_genel_eDevletKayit), getString(R.string.guide_exp_genel_eDevlet)).setPromptStateChangeListener(tapListener));
                 guideSequence
-                        .addPrompt(GuiderPrefs.buildGuide(btBelgeDogrulama, ActivityGeneral.this, getString(R.string.guide_title_genel_sonuc), getString(R.string.guide_exp_genel_sonuc)));
+                        .addPrompt(GuiderPrefs.buildGuide(btBelgeDogrulama, ActivityGeneral.this, getString(R.string.guide_title_genel_sonuc), getString(R.string.guide_exp_genel_sonuc)).setPromptStateChangeListener(tapListener));
 
                 guideSequence.show();
 
-                // Any click on the guide dismisses it, and the completion callback clears the
-                // field so back handling returns to normal.
-                guideSequence.setSequenceCompleteListener(() -> {
-                    guideSequence.dismiss();
-                });
-
+                // A click outside the highlighted button dismisses the whole guide, and the
+                // completion callback clears the field so back handling returns to normal.
                 guideSequence.setSequenceCompleteListener(() -> {
                     guideSequence = null;
                 });

@@ -102,7 +102,7 @@ public class FragmentGeneral extends BaseFragment implements ProfilePresenter.Pr
             }
             else {
                 Dialogs dialogs = this.dialogs;
-                dialogs.setMessage(getString(R.string.err_internet));
+                dialogs.showInfo(getString(R.string.err_internet));
                 dialogs.show();
             }
         });
@@ -189,12 +189,12 @@ public class FragmentGeneral extends BaseFragment implements ProfilePresenter.Pr
                     return;
                 } else {
                     dialogs = this.dialogs;
-                    dialogs.setMessage(getString(R.string.err_internet));
+                    dialogs.showInfo(getString(R.string.err_internet));
                 }
             }
             else if( btn.getState() == 2 ) {
                 dialogs = this.dialogs;
-                dialogs.setMessage(btn.getMessage());
+                dialogs.showInfo(btn.getMessage());
             }
             else
                 return;
