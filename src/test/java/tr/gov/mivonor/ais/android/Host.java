@@ -39,7 +39,7 @@ public final class Host {
 
     public static BackendServer server;
 
-    /** Screens launched in this test; the finished ones are destroyed as Android would. */
+    /** Screens launched in this test, so that a finished one can be destroyed as Android would. */
     private static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     /** The seed candidate's TC number and password (stubs/backend/seed.json). */
@@ -81,7 +81,6 @@ public final class Host {
         long end = System.currentTimeMillis() + maxMillis;
         do {
             shadowOf(Looper.getMainLooper()).idle();
-            destroyFinished();
             if (condition.getAsBoolean()) {
                 return true;
             }
@@ -104,14 +103,11 @@ public final class Host {
         return screen.get();
     }
 
-    /**
-     * A finished screen is destroyed (bus registrations, receivers and observers go with it); left
-     * alive, a finished sign-in screen would sign in again on the bus event of a later key exchange.
-     */
-    private static void destroyFinished() {
+    /** Destroys a finished screen launched here (its bus registration goes with it). */
+    private static void destroyFinished(Activity activity) {
         for (Iterator<ActivityController<? extends Activity>> i = screens.iterator(); i.hasNext(); ) {
             ActivityController<? extends Activity> screen = i.next();
-            if (screen.get().isFinishing()) {
+            if (screen.get() == activity && activity.isFinishing()) {
                 i.remove();
                 screen.pause().stop().destroy();
             }
@@ -262,6 +258,9 @@ public final class Host {
         if (next[0] == null) {
             return null;
         }
+        // Left alive, the finished sign-in screen would sign in again on the bus event of a later
+        // key exchange (ActivityGeneral's), as if the user had tapped "Giriş yap".
+        destroyFinished(login);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next[0].getComponent().getClassName());
         Activity screen = launch(type, next[0]);
