@@ -202,16 +202,20 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void b2SignsInWithEDevlet() throws Exception {
+    public void b2SignsInWithEDevletClosingTheOtherDevicesSession() throws Exception {
+        JsonObject other = call("Giris", null, "tablet-0001", "{\"request\":{\"TcKimlikNo\":\"" + Host.TC + "\",\"Sifre\":\"" + Host.PASSWORD + "\"}}");
+        String otherSession = other.getAsJsonObject("UserSession").get("Id").getAsString();
         Activity edevlet = Host.tapOpening(Host.home(), R.id.eDevletGiris);
         WebView wv = edevlet.findViewById(R.id.wv);
         String state = Uri.parse(shadowOf(wv).getLastLoadedUrl()).getQueryParameter("state");
         // The e-Devlet page redirects to the app's callback; then the push service tells it is ready.
         shadowOf(wv).getWebViewClient().onPageFinished(wv, "https://login-callback.example/EDevletGiris?code=ed-4711&state=" + state);
         Robolectric.setupService(MessagingService.class).onMessageReceived(new RemoteMessage.Builder("app").addData("surec", "100").build());
+        answer("Hesabınız başka bir cihazda açık. Devam ederseniz oradaki oturum kapatılacaktır.", R.id.btPositive);
 
         assertTrue(Host.awaitLogin(edevlet) instanceof ActivityMain);
         assertTrue(ApplicationClass.loggedIn);
+        assertEquals(21, sessionCode(otherSession));
         assertEquals(1, sessionCode(ApplicationClass.getSessionId()));
     }
 

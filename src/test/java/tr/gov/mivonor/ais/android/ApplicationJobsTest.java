@@ -36,7 +36,6 @@ import org.junit.runner.RunWith;
 
 import tr.gov.mivonor.ais.android.presentation.ui.activities.ActivityAisProcess;
 import tr.gov.mivonor.ais.android.presentation.ui.activities.ActivityAisProcessDetail;
-import tr.gov.mivonor.ais.android.presentation.ui.activities.ActivityAisProcesses;
 import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomEditTextWithIcon;
 import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomEditTextWithLeftHint;
 import tr.gov.mivonor.ais.android.presentation.ui.fragments.FragmentChooseDialog;
@@ -60,10 +59,6 @@ public class ApplicationJobsTest {
 
     @Before
     public void server() throws Exception {
-        // the bus is static: screens left open by an earlier test must not receive this test's events
-        Field bus = ApplicationClass.class.getDeclaredField("tracker");
-        bus.setAccessible(true);
-        bus.set(null, null);
         Host.startServer();
     }
 
@@ -163,7 +158,7 @@ public class ApplicationJobsTest {
     public void unfinishedApplicationContinuesOrRestarts() throws Exception {
         JsonObject draft = application(ALES).getAsJsonObject("_Taslak");
         draft.getAsJsonObject("AdresIletisimBilgi").addProperty("Adres", "Taslakta kalan adres");
-        FragmentActivity list = openList(Host.signIn(), R.id.btBasvurularim);
+        FragmentActivity list = (FragmentActivity) Host.tapOpening(Host.signIn(), R.id.btBasvurularim);
         RecyclerView rv = frag(list, FragmentIncomplete.class).getView().findViewById(R.id.rv);
         assertTrue(Host.until(() -> rv.getAdapter().getItemCount() == 1, 10000));
 
@@ -180,7 +175,7 @@ public class ApplicationJobsTest {
     @Test
     public void myApplicationsAndPreferencesListTheThreeTabs() throws Exception {
         Activity main = Host.signIn();
-        FragmentActivity list = openList(main, R.id.btBasvurularim);
+        FragmentActivity list = (FragmentActivity) Host.tapOpening(main, R.id.btBasvurularim);
         RecyclerView completed = frag(list, FragmentAisProcesses.class).getView().findViewById(R.id.rv);
         assertTrue(Host.until(() -> completed.getAdapter().getItemCount() == 1, 10000));
         assertTrue(Host.texts(row(completed, 0)).contains("YKS"));
@@ -190,7 +185,7 @@ public class ApplicationJobsTest {
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(ActivityAisProcessDetail.class.getName(), detail.getComponent().getClassName());
 
-        FragmentActivity preferences = openList(main, R.id.btTercihlerim);
+        FragmentActivity preferences = (FragmentActivity) Host.tapOpening(main, R.id.btTercihlerim);
         Host.until(() -> frag(preferences, FragmentIncomplete.class).getView().findViewById(R.id.tvEmpty).getVisibility() == View.VISIBLE, 10000);
         String shown = String.join(" | ", Host.texts(preferences.getWindow().getDecorView()));
         assertTrue(shown, shown.contains("Tamamlanmış tercihiniz bulunmamaktadır."));
@@ -311,21 +306,6 @@ public class ApplicationJobsTest {
         pick(start, exam);
         Host.tap(start.findViewById(R.id.btAction));
         return wizard(start);
-    }
-
-    /**
-     * "Başvurularım"/"Tercihlerim": ActivityAisProcesses, launched while the stand-in holds its answer, so that (as on a
-     * device, where the first layout comes before any answer) the pager has built its tab pages when the lists arrive.
-     */
-    private static FragmentActivity openList(Activity main, int button) throws Exception {
-        Intent[] next = new Intent[1];
-        Host.until(() -> {
-            Host.tap(main.findViewById(button));
-            return (next[0] = shadowOf(main).getNextStartedActivity()) != null;
-        }, 15000);
-        synchronized (Host.server) {
-            return Host.launch(ActivityAisProcesses.class, next[0]);
-        }
     }
 
     /** The wizard the screen started, launched, once its pages are built. */

@@ -294,7 +294,7 @@ public class DetailJobsTest {
         assertNull(shadowOf(main).getNextStartedActivity());
         shadowOf(network).setActiveNetworkInfo(online);
 
-        Activity list = applications(main);
+        Activity list = Host.tapOpening(main, R.id.btBasvurularim);
         RecyclerView rows = listRows(list, COMPLETED);
         JsonObject yks = Host.server.state().getAsJsonObject("aday").getAsJsonArray("basvurular").get(0).getAsJsonObject();
         yks.remove("_Puanlar");
@@ -319,24 +319,10 @@ public class DetailJobsTest {
 
     /** Signs in, opens "Başvurularım" from the operations tab and a row's "Görüntüle" on the given list tab. */
     private static FragmentActivity detail(int listTab, String name) throws Exception {
-        Activity list = applications(Host.signIn());
+        Activity list = Host.tapOpening(Host.signIn(), R.id.btBasvurularim);
         return open(list, listRows(list, listTab), name);
     }
 
-    /**
-     * Opens "Başvurularım". On a device the screen's first frame lays its tab pages out before the
-     * list answer is handled; Robolectric's launch idles in between, so the answer is held (the
-     * stand-in answers one call at a time) until that frame has been drawn.
-     */
-    private static Activity applications(Activity main) throws Exception {
-        synchronized (Host.server) {
-            Activity list = Host.tapOpening(main, R.id.btBasvurularim);
-            View screen = list.getWindow().getDecorView();
-            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            screen.layout(0, 0, 1080, 1920);
-            return list;
-        }
-    }
 
     private static RecyclerView listRows(Activity list, int listTab) {
         TabLayout tabs = list.findViewById(R.id.tabs);

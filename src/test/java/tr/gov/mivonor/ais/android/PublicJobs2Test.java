@@ -9,11 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.PointF;
 import android.net.Uri;
 import android.os.Looper;
@@ -297,17 +297,15 @@ public class PublicJobs2Test {
         MessagingService service = Robolectric.setupService(MessagingService.class);
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         push(service, "10", "Duyuru", "Yeni duyuru yayımlandı.");
-        Notification notification = shadowOf(manager).getAllNotifications().get(0);
-        Activity link = Host.launch(ActivityDeepLink.class, shadowOf(notification.contentIntent).getSavedIntent());
+        Activity link = tapNotification(manager);
+        assertTrue(link instanceof ActivityDeepLink);
         assertEquals("Yeni duyuru yayımlandı.", answer());
         Intent news = shadowOf(link).getNextStartedActivity();
         assertEquals(ActivityNews.class.getName(), news.getComponent().getClassName());
         assertEquals(65, news.getIntExtra("superType", 0));
 
-        manager.cancelAll();
         push(service, "12", "Bilgi", "Sınav yeri değişti.");
-        notification = shadowOf(manager).getAllNotifications().get(0);
-        Activity popUp = Host.follow(Host.launch(ActivityDeepLink.class, shadowOf(notification.contentIntent).getSavedIntent()), 5000);
+        Activity popUp = Host.follow(tapNotification(manager), 5000);
         assertTrue(popUp instanceof ActivityPopUp);
         assertEquals("Sınav yeri değişti.", answer());
         assertTrue(popUp.isFinishing());
@@ -320,12 +318,29 @@ public class PublicJobs2Test {
         assertEquals(ActivitySplash.class.getName(), start.getComponent().getClassName());
         assertEquals("portal://ais.portal.example/sonuclarim", start.getStringExtra("uri"));
 
-        manager.cancelAll();
         push(service, "100", null, null);
         push(service, "102", null, null);
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         assertEquals("EDEVLET_LOGIN_READY", sent.get(sent.size() - 2).getAction());
         assertEquals("EDEVLET_REGISTER_READY", sent.get(sent.size() - 1).getAction());
         assertEquals(0, shadowOf(manager).getAllNotifications().size());
+
+        // signed in, a results push opens the results screen after its message
+        Host.signIn();
+        push(service, "9", "Sonuç", "Sınav sonucunuz açıklandı.");
+        link = tapNotification(manager);
+        assertEquals("Sınav sonucunuz açıklandı.", answer());
+        Activity results = Host.follow(link, 5000);
+        assertTrue(results instanceof ActivityHolder);
+        assertEquals("fragment_my_results", results.getIntent().getStringExtra("fragment"));
+    }
+
+    /** Taps the notification on top: the host resolves its intent over the manifest and launches the screen that takes it. */
+    private static Activity tapNotification(NotificationManager manager) throws Exception {
+        Intent intent = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        ResolveInfo taker = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        assertNotNull("no screen takes " + intent.getData(), taker);
+        manager.cancelAll();
+        return Host.launch(Class.forName(taker.activityInfo.name).asSubclass(Activity.class), intent);
     }
 }

@@ -74,8 +74,8 @@ public class ActivityAisProcesses extends BaseActivity implements ReportPresente
         setToolbar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        // The tabs are built before the load starts, so the fragments and spinners exist when
-        // showFirst or showSecond fill them.
+        // The tabs are built, and the first load starts once the pager has laid out their pages,
+        // so the fragments' views and the spinners exist when showFirst or showSecond fill them.
         setupTabs();
 
         AppComponentImpl.Builder builder = AppComponentImpl.builder();
@@ -86,7 +86,7 @@ public class ActivityAisProcesses extends BaseActivity implements ReportPresente
         presenter = new ReportPresenter(networkService, this);
         // onError also serves as the first load, so a retry picks the same presenter call again by
         // type.
-        onError();
+        pager.post(this::onError);
         ApplicationClass.getTracker().register(this);
     }
 

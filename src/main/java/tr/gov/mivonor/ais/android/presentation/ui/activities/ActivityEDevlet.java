@@ -316,7 +316,7 @@ public class ActivityEDevlet extends BaseActivity implements EDevletReceiver.EDe
     @Override
     public void showRetryError(ErrorInfo errorInfo) {
         if (errorInfo.getCode() == 23) {
-            errorInfo.getResponse();
+            userSession = errorInfo.getResponse().getResponse().getUserSession();
             dialogs.inflateLayout(R.layout.dialog_general);
             dialogs.setTitle(ApplicationClass
                     .getGson()
@@ -330,6 +330,11 @@ public class ActivityEDevlet extends BaseActivity implements EDevletReceiver.EDe
             dialogs.show();
         } else
             showErrorDialog(errorInfo);
+    }
+
+    @Override
+    public void onError() {
+        ((EDevletReceiver) presenter).loadState(request);
     }
 
     @Override
