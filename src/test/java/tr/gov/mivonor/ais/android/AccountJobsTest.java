@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -37,14 +36,12 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import tr.gov.mivonor.ais.android.models.UserSession;
@@ -68,16 +65,8 @@ public class AccountJobsTest {
 
     private static final String NEW_PASSWORD = "Yeni.Sifre7";
 
-    @Before
-    public void server() throws Exception {
-        Host.startServer();
-    }
-
-    @After
-    public void stop() {
-        Host.settle(50);
-        Host.stopServer();
-    }
+    @Rule
+    public final Host.Backend backend = new Host.Backend();
 
     // ---- helpers of these jobs ----
 
@@ -104,25 +93,19 @@ public class AccountJobsTest {
         return call("SessionSorgula", null, null, "{\"token\":\"" + session + "\"}").get("ResultCode").getAsInt();
     }
 
+    /** Signs the candidate in on another device (a tablet) and returns that session's id. */
+    private static String otherDeviceSession() throws Exception {
+        JsonObject other = call("Giris", null, "tablet-0001", "{\"request\":{\"TcKimlikNo\":\"" + Host.TC + "\",\"Sifre\":\"" + Host.PASSWORD + "\"}}");
+        return other.getAsJsonObject("UserSession").get("Id").getAsString();
+    }
+
     private static Activity loginScreen() throws Exception {
         return Host.tapOpening(Host.home(), R.id.btAdayIslemleriSistemi);
     }
 
-    /** Waits for a showing dialog whose texts include the text. */
-    private static Dialog dialogWith(String text) {
-        Dialog[] found = new Dialog[1];
-        Host.until(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs())
-                if (d.isShowing() && d.getWindow() != null && String.join(" | ", Host.texts(d.getWindow().getDecorView())).contains(text)) found[0] = d;
-            return found[0] != null;
-        }, 10000);
-        assertNotNull("no dialog shows: " + text, found[0]);
-        return found[0];
-    }
-
     /** Taps a button of the dialog that shows the text. */
     private static void answer(String text, int button) {
-        Host.tap(dialogWith(text).findViewById(button));
+        Host.tap(Host.awaitDialog(text).findViewById(button));
         Host.settle(200);
     }
 
@@ -203,8 +186,7 @@ public class AccountJobsTest {
 
     @Test
     public void b2SignsInWithEDevletClosingTheOtherDevicesSession() throws Exception {
-        JsonObject other = call("Giris", null, "tablet-0001", "{\"request\":{\"TcKimlikNo\":\"" + Host.TC + "\",\"Sifre\":\"" + Host.PASSWORD + "\"}}");
-        String otherSession = other.getAsJsonObject("UserSession").get("Id").getAsString();
+        String otherSession = otherDeviceSession();
         Activity edevlet = Host.tapOpening(Host.home(), R.id.eDevletGiris);
         WebView wv = edevlet.findViewById(R.id.wv);
         String state = Uri.parse(shadowOf(wv).getLastLoadedUrl()).getQueryParameter("state");
@@ -244,7 +226,7 @@ public class AccountJobsTest {
 
         type(step3, R.id.etCevap, "pamuk");
         Host.tap(forgot.findViewById(R.id.btAction));
-        Dialog done = dialogWith("Geçici şifreniz: ");
+        Dialog done = Host.awaitDialog("Geçici şifreniz: ");
         assertTrue(Host.texts(done.getWindow().getDecorView()).toString().contains(aday().get("Sifre").getAsString()));
         answer("Geçici şifreniz: ", R.id.btPositive);
         assertTrue(forgot.isFinishing());
@@ -378,7 +360,7 @@ public class AccountJobsTest {
         // Until KilitSonTarih the app itself refuses, even with the right password and no server.
         Host.stopServer();
         assertNull(Host.login(Host.TC, Host.PASSWORD, login));
-        dialogWith("kilitlenmiştir");
+        Host.awaitDialog("kilitlenmiştir");
         assertFalse(ApplicationClass.loggedIn);
     }
 
@@ -410,8 +392,7 @@ public class AccountJobsTest {
 
     @Test
     public void b1Code23ContinuesOnThisDeviceAndClosesTheOther() throws Exception {
-        JsonObject other = call("Giris", null, "tablet-0001", "{\"request\":{\"TcKimlikNo\":\"" + Host.TC + "\",\"Sifre\":\"" + Host.PASSWORD + "\"}}");
-        String otherSession = other.getAsJsonObject("UserSession").get("Id").getAsString();
+        String otherSession = otherDeviceSession();
 
         Activity login = loginScreen();
         assertNull(Host.login(Host.TC, Host.PASSWORD, login));
@@ -434,7 +415,7 @@ public class AccountJobsTest {
         // CLEAR_TOP brings the home screen below back with the intent.
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, back);
         Host.settle(300);
-        dialogWith("Oturumunuz sonlanmıştır. Lütfen yeniden giriş yapınız.");
+        Host.awaitDialog("Oturumunuz sonlanmıştır. Lütfen yeniden giriş yapınız.");
 
         // 20: the server does not know the session; the check on return to the foreground sends the user back.
         main = Host.signIn();

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -29,8 +28,7 @@ import com.jzxiang.pickerview.TimePickerDialog;
 import java.lang.reflect.Field;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -57,16 +55,8 @@ public class ApplicationJobsTest {
 
     private static final String ALES = "3002", EYDS = "3004", TERCIH = "3005";
 
-    @Before
-    public void server() throws Exception {
-        Host.startServer();
-    }
-
-    @After
-    public void stop() {
-        Host.settle(50);
-        Host.stopServer();
-    }
+    @Rule
+    public final Host.Backend backend = new Host.Backend();
 
     @Test
     public void newExamApplicationRunsTheWizardToTheFinishedRecord() throws Exception {
@@ -74,7 +64,7 @@ public class ApplicationJobsTest {
         assertEquals("1/8", count(wizard));
         step(wizard);
         Host.tap(wizard.findViewById(R.id.btMernistenGetir));
-        assertTrue(Host.until(() -> dialog().startsWith("Başarılı"), 10000));
+        assertTrue(Host.until(() -> Host.dialogText().startsWith("Başarılı"), 10000));
         ok();
         assertTrue(((CustomEditTextWithLeftHint) wizard.findViewById(R.id.etAdres)).getText().startsWith("Kızılay Mah."));
         step(wizard);
@@ -95,7 +85,7 @@ public class ApplicationJobsTest {
         WebView record = result.findViewById(R.id.wv);
         assertTrue(shadowOf(record).getLastLoadDataWithBaseURL().data.contains("Lisans mezunu"));
         Host.tap(result.findViewById(R.id.btAction));
-        assertTrue(dialog(), Host.until(() -> dialog().contains("Başvurunuz kaydedildi"), 10000));
+        assertTrue(Host.dialogText(), Host.until(() -> Host.dialogText().contains("Başvurunuz kaydedildi"), 10000));
         assertTrue(wizard.isFinishing());
         ok();
         assertTrue(result.isFinishing());
@@ -120,7 +110,7 @@ public class ApplicationJobsTest {
         row(found, found.getAdapter().getItemCount() - 1);
         assertTrue(Host.until(() -> found.getAdapter().getItemCount() == 23 + 1, 10000));
         Host.tap(rowWith(found, "Ankara Üniversitesi - Hukuk"));
-        assertTrue(dialog(), dialog().contains("1. sıradaki tercihiniz ile aynıdır"));
+        assertTrue(Host.dialogText(), Host.dialogText().contains("1. sıradaki tercihiniz ile aynıdır"));
         ok();
         assertFalse(search.isFinishing());
         Host.tap(rowWith(found, "Selçuk Üniversitesi - Veteriner"));
@@ -131,10 +121,10 @@ public class ApplicationJobsTest {
         drag(choices, 3, 1);
         assertEquals("1", Host.texts(rowWith(choices, "Orta Doğu Teknik Üniversitesi - Fizik")).get(2));
         Host.tap(rowWith(choices, "Orta Doğu Teknik Üniversitesi - Fizik").findViewById(R.id.btNitelikleriGoster));
-        assertTrue(dialog(), Host.until(() -> dialog().contains("Öğretim dili İngilizcedir"), 5000));
+        assertTrue(Host.dialogText(), Host.until(() -> Host.dialogText().contains("Öğretim dili İngilizcedir"), 5000));
         ok();
         Host.tap(rowWith(choices, "Selçuk Üniversitesi - Veteriner").findViewById(R.id.ivDelete));
-        assertTrue(dialog(), dialog().contains("Selçuk Üniversitesi - Veteriner seçimini iptal etmek istediğinizden emin misiniz?"));
+        assertTrue(Host.dialogText(), Host.dialogText().contains("Selçuk Üniversitesi - Veteriner seçimini iptal etmek istediğinizden emin misiniz?"));
         ok();
         assertFalse(wizard.isFinishing());
         assertEquals(2, choices.getAdapter().getItemCount() - 1);
@@ -145,7 +135,7 @@ public class ApplicationJobsTest {
         FragmentActivity result = (FragmentActivity) Host.tapOpening(wizard, R.id.btAction);
         Host.until(() -> result.findViewById(R.id.btAction).getVisibility() == View.VISIBLE, 10000);
         Host.tap(result.findViewById(R.id.btAction));
-        assertTrue(dialog(), Host.until(() -> dialog().contains("Başvurunuz tamamlandı."), 10000));
+        assertTrue(Host.dialogText(), Host.until(() -> Host.dialogText().contains("Başvurunuz tamamlandı."), 10000));
         JsonObject done = application(TERCIH);
         assertEquals("tamam", done.get("_Durum").getAsString());
         JsonArray list = done.getAsJsonObject("_Veri").getAsJsonObject("TercihBilgi").getAsJsonArray("TercihListe");
@@ -257,7 +247,7 @@ public class ApplicationJobsTest {
         addChoice(wizard, "Hukuk", "Ankara Üniversitesi - Hukuk");
         addChoice(wizard, "Fizik", "Orta Doğu Teknik Üniversitesi - Fizik");
         Host.tap(wizard.findViewById(R.id.rlfooter));
-        assertEquals("Uyarı | En fazla 2 tercih yapabilirsiniz. | Tamam", dialog());
+        assertEquals("Uyarı | En fazla 2 tercih yapabilirsiniz. | Tamam", Host.dialogText());
         assertNull(shadowOf(wizard).getNextStartedActivity());
     }
 
@@ -284,7 +274,7 @@ public class ApplicationJobsTest {
         FragmentActivity closedPick = (FragmentActivity) Host.tapOpening(main, R.id.btYeniBasvuruYap);
         Host.tap(closedPick.findViewById(R.id.ccSinav));
         pick(closedPick, "e-YDS");
-        assertEquals("Uyarı | Seçmiş olduğunuz süreç şu anda aktif değildir. | Tamam", dialog());
+        assertEquals("Uyarı | Seçmiş olduğunuz süreç şu anda aktif değildir. | Tamam", Host.dialogText());
         ok();
         exam(EYDS).addProperty("MobileAcikMi", true);
         FragmentActivity again = (FragmentActivity) Host.tapOpening(main, R.id.btYeniBasvuruYap);
@@ -324,14 +314,14 @@ public class ApplicationJobsTest {
     private static void step(Activity wizard) {
         String before = count(wizard);
         Host.tap(wizard.findViewById(R.id.btAction));
-        assertTrue(dialog(), Host.until(() -> !count(wizard).equals(before), 10000));
+        assertTrue(Host.dialogText(), Host.until(() -> !count(wizard).equals(before), 10000));
     }
 
     /** The page stays and tells why. */
     private static void refused(Activity wizard, String message) {
         String before = count(wizard);
         Host.tap(wizard.findViewById(R.id.btAction));
-        assertEquals("Uyarı | " + message + " | Tamam", dialog());
+        assertEquals("Uyarı | " + message + " | Tamam", Host.dialogText());
         ok();
         assertEquals(before, count(wizard));
     }
@@ -420,11 +410,6 @@ public class ApplicationJobsTest {
             }
         }
         throw new AssertionError("no row shows " + text);
-    }
-
-    private static String dialog() {
-        Dialog d = Host.dialogShowing(null);
-        return d == null ? "" : String.join(" | ", Host.texts(d.getWindow().getDecorView()));
     }
 
     private static void ok() {

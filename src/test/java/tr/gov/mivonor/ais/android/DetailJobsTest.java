@@ -29,8 +29,7 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
@@ -49,16 +48,8 @@ public class DetailJobsTest {
 
     private static final int COMPLETED = 0, PAYMENT_DUE = 2;
 
-    @Before
-    public void server() throws Exception {
-        Host.startServer();
-    }
-
-    @After
-    public void stop() {
-        Host.settle(50);
-        Host.stopServer();
-    }
+    @Rule
+    public final Host.Backend backend = new Host.Backend();
 
     // ---- C5-C14: the detail tabs ----
 
@@ -93,7 +84,7 @@ public class DetailJobsTest {
         RecyclerView rows = rows(tab(detail, "Eğitim Bilgisi Seçimi"));
         tapRow(rows, "Ankara Fen Lisesi", R.id.btBasvurudaKullan);
         Host.tap(Host.dialogShowing(detail.getString(R.string.msg_egitim_select_confirmation)).findViewById(R.id.btPositive));
-        Dialog done = await("Başvuruda kullanılacak eğitim bilginiz güncellendi.");
+        Dialog done = Host.awaitDialog("Başvuruda kullanılacak eğitim bilginiz güncellendi.");
         Host.tap(done.findViewById(R.id.btPositive));
         String html = html(Host.follow(detail, 5000));
         assertTrue(html, html.contains("Ankara Fen Lisesi - Sayısal"));
@@ -179,10 +170,10 @@ public class DetailJobsTest {
         Host.tap(programs.getView().findViewById(R.id.btTamam));
 
         Host.tap(detail.findViewById(R.id.btAction));
-        Host.tap(await("Seçtiğiniz programlarda 5. sıradasınız.").findViewById(R.id.btPositive));
+        Host.tap(Host.awaitDialog("Seçtiğiniz programlarda 5. sıradasınız.").findViewById(R.id.btPositive));
         Host.tap(page.getView().findViewById(R.id.cb));
         Host.tap(detail.findViewById(R.id.btAction));
-        await("Seçtiğiniz programlarda 2. sıradasınız.");
+        Host.awaitDialog("Seçtiğiniz programlarda 2. sıradasınız.");
     }
 
     // ---- C15-C18: from the operations tab ----
@@ -204,7 +195,7 @@ public class DetailJobsTest {
         JsonObject candidate = Host.server.state().getAsJsonObject("aday");
         Host.until(() -> !candidate.get("referansNo").isJsonNull(), 5000);
         String no = candidate.get("referansNo").getAsString();
-        await("Evrak referans numaranız: " + no + ". Bu numarayı evrakınızın üzerine yazınız.");
+        Host.awaitDialog("Evrak referans numaranız: " + no + ". Bu numarayı evrakınızın üzerine yazınız.");
     }
 
     @Test
@@ -238,18 +229,18 @@ public class DetailJobsTest {
         String session = detail.getString(R.string.val_oturum);
         tab(detail, "Sınava Giriş Belgesi");
         Host.tap(detail.findViewById(R.id.btAction));
-        dismiss(await(detail.getString(R.string.val_oturum_empty)));
+        dismiss(Host.awaitDialog(detail.getString(R.string.val_oturum_empty)));
         Fragment page = tab(detail, "Cevap Kağıdı");
         Host.tap(page.getView().findViewById(R.id.ccBolum));
-        dismiss(await(session));
+        dismiss(Host.awaitDialog(session));
         page = tab(detail, "Temel Soru Kitapçığı");
         Host.tap(page.getView().findViewById(R.id.ccBolum));
-        dismiss(await(session));
+        dismiss(Host.awaitDialog(session));
         page = tab(detail, "Branş Bazında Sıralama");
         Host.tap(page.getView().findViewById(R.id.ccProgramlar));
-        dismiss(await(detail.getString(R.string.val_puan)));
+        dismiss(Host.awaitDialog(detail.getString(R.string.val_puan)));
         Host.tap(detail.findViewById(R.id.btAction));
-        await(detail.getString(R.string.val_puan));
+        Host.awaitDialog(detail.getString(R.string.val_puan));
     }
 
     @Test
@@ -280,7 +271,7 @@ public class DetailJobsTest {
         assertEquals(detail.getString(R.string.val_program_max), ShadowToast.getTextOfLatestToast());
         Host.tap(programs.getView().findViewById(R.id.btTamam));
         Host.tap(detail.findViewById(R.id.btAction));
-        await("Seçtiğiniz programlarda 10. sıradasınız.");
+        Host.awaitDialog("Seçtiğiniz programlarda 10. sıradasınız.");
     }
 
     @Test
@@ -290,7 +281,7 @@ public class DetailJobsTest {
         NetworkInfo online = network.getActiveNetworkInfo();
         shadowOf(network).setActiveNetworkInfo(null);
         Host.tap(main.findViewById(R.id.btSonuclarim));
-        dismiss(await(main.getString(R.string.err_internet)));
+        dismiss(Host.awaitDialog(main.getString(R.string.err_internet)));
         assertNull(shadowOf(main).getNextStartedActivity());
         shadowOf(network).setActiveNetworkInfo(online);
 
@@ -303,11 +294,11 @@ public class DetailJobsTest {
         FragmentActivity detail = open(list, rows, "YKS");
         Fragment page = tab(detail, "Branş Bazında Sıralama");
         Host.tap(page.getView().findViewById(R.id.ccPuanTurleri));
-        dismiss(await("Bu sınav için puanınız bulunmamaktadır."));
+        dismiss(Host.awaitDialog("Bu sınav için puanınız bulunmamaktadır."));
         page = tab(detail, "Soru Kitapçığı");
         choose(detail, page.getView().findViewById(R.id.ccOturum), "TYT");
         Host.tap(page.getView().findViewById(R.id.ccBolum));
-        dismiss(await("Bu oturuma ait cevap kağıdı veya kitapçık bulunamadı."));
+        dismiss(Host.awaitDialog("Bu oturuma ait cevap kağıdı veya kitapçık bulunamadı."));
 
         yks.addProperty("_Durum", "yeni");
         tapRow(rows, "YKS", R.id.btGoruntule);
@@ -420,13 +411,6 @@ public class DetailJobsTest {
     private static void layout(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
-    }
-
-    private static Dialog await(String text) {
-        Dialog[] d = new Dialog[1];
-        Host.until(() -> (d[0] = Host.dialogShowing(text)) != null, 5000);
-        assertNotNull("no dialog with: " + text, d[0]);
-        return d[0];
     }
 
     private static void dismiss(Dialog dialog) {

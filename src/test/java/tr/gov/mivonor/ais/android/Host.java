@@ -25,6 +25,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -66,6 +67,20 @@ public final class Host {
         java.lang.reflect.Field bus = ApplicationClass.class.getDeclaredField("tracker");
         bus.setAccessible(true);
         bus.set(null, null);
+    }
+
+    /** The backend stand-in around each test: started before it, stopped after it once the posted work has run. */
+    public static final class Backend extends ExternalResource {
+        @Override
+        protected void before() throws Exception {
+            startServer();
+        }
+
+        @Override
+        protected void after() {
+            settle(50);
+            stopServer();
+        }
     }
 
     public static void stopServer() {
@@ -268,16 +283,32 @@ public final class Host {
         return screen;
     }
 
-    /** The showing dialog whose texts include the given one (any showing dialog when null). */
+    /** The latest showing dialog whose texts contain the given one (any showing dialog when null). */
     public static Dialog dialogShowing(String text) {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             Dialog d = shown.get(i);
-            if (d.isShowing() && d.getWindow() != null && (text == null || texts(d.getWindow().getDecorView()).contains(text))) {
+            if (d.isShowing() && d.getWindow() != null && (text == null || String.join(" | ", texts(d.getWindow().getDecorView())).contains(text))) {
                 return d;
             }
         }
         return null;
+    }
+
+    /** Waits for a showing dialog whose texts contain the given one (any showing dialog when null). */
+    public static Dialog awaitDialog(String text) {
+        Dialog[] found = new Dialog[1];
+        until(() -> (found[0] = dialogShowing(text)) != null, 10000);
+        if (found[0] == null) {
+            throw new AssertionError("no dialog shows: " + text);
+        }
+        return found[0];
+    }
+
+    /** The texts of the showing dialog on top, joined ("" when none shows). */
+    public static String dialogText() {
+        Dialog d = dialogShowing(null);
+        return d == null ? "" : String.join(" | ", texts(d.getWindow().getDecorView()));
     }
 
     /** The showing dialog on top of the activity (screens left from earlier steps may show their own). */

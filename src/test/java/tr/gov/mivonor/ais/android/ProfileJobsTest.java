@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -23,11 +22,10 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowDialog;
 
 import tr.gov.mivonor.ais.android.presentation.ui.activities.ActivityChat;
 import tr.gov.mivonor.ais.android.presentation.ui.activities.ActivityHolder;
@@ -42,18 +40,13 @@ public class ProfileJobsTest {
 
     private FragmentActivity main;
 
+    @Rule
+    public final Host.Backend backend = new Host.Backend();
+
     @Before
     public void signIn() throws Exception {
-        Host.freshBus();
-        Host.startServer();
         main = (FragmentActivity) Host.signIn();
         Host.settle(1500);
-    }
-
-    @After
-    public void stop() {
-        Host.settle(50);
-        Host.stopServer();
     }
 
     private JsonObject aday() {
@@ -79,13 +72,8 @@ public class ProfileJobsTest {
         return String.join(" | ", Host.texts(a.getWindow().getDecorView()));
     }
 
-    private static String dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? String.join(" | ", Host.texts(d.getWindow().getDecorView())) : "";
-    }
-
     private static void dialogClick(int id) {
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(id).performClick();
+        Host.tap(Host.dialogShowing(null).findViewById(id));
         Host.settle(300);
     }
 
@@ -180,7 +168,7 @@ public class ProfileJobsTest {
         pick(adr, "KADIKÖY");
 
         click(adr, R.id.btAction);
-        assertTrue(dialog(), dialog().contains("güncellendi"));
+        assertTrue(Host.dialogText(), Host.dialogText().contains("güncellendi"));
         dialogClick(R.id.btPositive);
 
         FragmentActivity again = open(R.id.btAdresVeIletisimBilgilerim);
@@ -228,7 +216,7 @@ public class ProfileJobsTest {
 
         row(settings, 0).findViewById(R.id.btSil).performClick();
         Host.settle(1500);
-        assertTrue(dialog(), dialog().contains("Cihaz kaydı silindi."));
+        assertTrue(Host.dialogText(), Host.dialogText().contains("Cihaz kaydı silindi."));
         assertEquals(1, aday().getAsJsonArray("cihazlar").size());
         assertEquals("1", count(settings));
         assertEquals(2, ((CustomAction) profile().getView().findViewById(R.id.btAyarlar)).getState());
@@ -237,7 +225,7 @@ public class ProfileJobsTest {
 
         Host.tap(profile().getView().findViewById(R.id.btAyarlar));
         Host.settle(300);
-        assertTrue(dialog().contains(main.getString(R.string.msg_ayarlar_gecici_cihaz)));
+        assertTrue(Host.dialogText().contains(main.getString(R.string.msg_ayarlar_gecici_cihaz)));
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
@@ -250,14 +238,14 @@ public class ProfileJobsTest {
 
         type(hes, R.id.cdtHes, "A1B2C3D4E5");
         click(hes, R.id.btAction);
-        assertTrue(dialog().contains(hes.getString(R.string.msg_hes)));
+        assertTrue(Host.dialogText().contains(hes.getString(R.string.msg_hes)));
         dialogClick(R.id.btPositive);
         assertTrue(shown(hes).contains("A1B2-C3D4-E5"));
 
         String before = aday().getAsJsonArray("hesKodlari").get(0).getAsJsonObject().get("SonKullanimTarihi").getAsString();
         row(hes, 0).findViewById(R.id.btSureUzat).performClick();
         Host.settle(1500);
-        assertTrue(dialog().contains(hes.getString(R.string.msg_hes)));
+        assertTrue(Host.dialogText().contains(hes.getString(R.string.msg_hes)));
         String after = aday().getAsJsonArray("hesKodlari").get(0).getAsJsonObject().get("SonKullanimTarihi").getAsString();
         assertFalse(before.equals(after));
         assertTrue(shown(hes).contains(after));
@@ -284,7 +272,7 @@ public class ProfileJobsTest {
         String stored = aday().getAsJsonObject("adres").toString();
 
         click(adr, R.id.btAction);
-        assertTrue(dialog().contains(adr.getString(R.string.val_adres_no_change)));
+        assertTrue(Host.dialogText().contains(adr.getString(R.string.val_adres_no_change)));
         dialogClick(R.id.btPositive);
 
         String[][] cases = {
@@ -298,7 +286,7 @@ public class ProfileJobsTest {
             String old = ((CustomEditTextWithLeftHint) adr.findViewById(Integer.parseInt(c[0]))).getText();
             type(adr, Integer.parseInt(c[0]), c[1]);
             click(adr, R.id.btAction);
-            assertTrue(c[2] + " / " + dialog(), dialog().contains(c[2]));
+            assertTrue(c[2] + " / " + Host.dialogText(), Host.dialogText().contains(c[2]));
             dialogClick(R.id.btPositive);
             type(adr, Integer.parseInt(c[0]), old);
         }
@@ -309,7 +297,7 @@ public class ProfileJobsTest {
         pick(adr, "ALMANYA");
         assertFalse(shown(adr).contains("ÇANKAYA"));
         click(adr, R.id.btAction);
-        assertTrue(dialog(), dialog().contains("güncellendi"));
+        assertTrue(Host.dialogText(), Host.dialogText().contains("güncellendi"));
         assertEquals("ALMANYA", aday().getAsJsonObject("adres").get("Ulke").getAsString());
         assertTrue(aday().getAsJsonObject("adres").get("Il").isJsonNull());
     }
@@ -320,14 +308,14 @@ public class ProfileJobsTest {
         FragmentActivity id = open(R.id.btKimlikBilgilerim);
         aday().getAsJsonObject("kimlik").addProperty("KimlikBilgisiGuncellenebilir", false);
         click(id, R.id.btAction);
-        assertTrue(dialog(), dialog().contains("MERNİS ile günceldir"));
+        assertTrue(Host.dialogText(), Host.dialogText().contains("MERNİS ile günceldir"));
         assertEquals(View.GONE, id.findViewById(R.id.btAction).getVisibility());
 
         // The address is the same as in MERNİS: code 5 only tells so.
         FragmentActivity adr = open(R.id.btAdresVeIletisimBilgilerim);
         type(adr, R.id.etAdres, "Kızılay Mah. Atatürk Blv. No:5 Çankaya/ANKARA");
         click(adr, R.id.btMernistenGetir);
-        assertTrue(dialog(), dialog().contains("MERNİS'teki ile aynıdır"));
+        assertTrue(Host.dialogText(), Host.dialogText().contains("MERNİS'teki ile aynıdır"));
         assertEquals(View.VISIBLE, adr.findViewById(R.id.btMernistenGetir).getVisibility());
 
         // An invalid HES code is refused by the server.

@@ -34,8 +34,7 @@ import com.ncorti.slidetoact.SlideToActView;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,16 +58,8 @@ public class PublicJobs2Test {
 
     private static final String CODE = "AB12CD34";
 
-    @Before
-    public void server() throws Exception {
-        Host.startServer();
-    }
-
-    @After
-    public void stop() {
-        Host.settle(50);
-        Host.stopServer();
-    }
+    @Rule
+    public final Host.Backend backend = new Host.Backend();
 
     private static void type(Activity screen, int id, String text) {
         ((CustomEditTextWithIcon) screen.findViewById(id)).getEt().setText(text);

@@ -27,11 +27,9 @@ import java.time.Duration;
 import java.time.Year;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowDialog;
 
 import tr.gov.mivonor.ais.android.presentation.ui.activities.ActivityHolder;
 import tr.gov.mivonor.ais.android.presentation.ui.activities.ActivityLogin;
@@ -48,16 +46,8 @@ public class PublicJobsTest {
 
     private static final String Y = "" + Year.now().getValue(), Y1 = "" + (Year.now().getValue() + 1), YP = "" + (Year.now().getValue() - 1);
 
-    @Before
-    public void server() throws Exception {
-        Host.startServer();
-    }
-
-    @After
-    public void stop() {
-        Host.settle(50);
-        Host.stopServer();
-    }
+    @Rule
+    public final Host.Backend backend = new Host.Backend();
 
     /** Runs posted, delayed (clock moved on) and background work for about ms. */
     private static void run(int ms) {
@@ -136,10 +126,6 @@ public class PublicJobsTest {
         refusal.addProperty("ResultCode", code);
         refusal.addProperty("Description", "{\"Title\":\"Uyarı\",\"ReturnMessage\":\"" + text + "\",\"Message\":\"" + text + "\"}");
         all.add(op, refusal);
-    }
-
-    private static String dialogText() {
-        return String.join(" | ", Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
     }
 
     // ---- the jobs ----
@@ -292,7 +278,7 @@ public class PublicJobsTest {
         NetworkInfo connected = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
         Host.tap(home.findViewById(R.id.btOsymTakvim));
-        assertTrue(dialogText().contains(home.getString(R.string.err_internet)));
+        assertTrue(Host.dialogText().contains(home.getString(R.string.err_internet)));
         Host.tap(row(home.findViewById(R.id.rv), "ALES"));
         assertNull(shadowOf(home).getNextStartedActivity());
 
@@ -317,7 +303,7 @@ public class PublicJobsTest {
 
         Host.tap(coordinators.getView().findViewById(R.id.ccIl));
         run(1500);
-        assertTrue(dialogText().contains("İl listesi şu an alınamıyor."));
+        assertTrue(Host.dialogText().contains("İl listesi şu an alınamıyor."));
         assertNull(chooser(about));
     }
 

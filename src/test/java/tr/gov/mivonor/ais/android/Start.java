@@ -10,8 +10,7 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,16 +25,8 @@ import tr.gov.mivonor.ais.android.presentation.ui.activities.ActivitySplash;
 @RunWith(AppTestRunner.class)
 public class Start {
 
-    @Before
-    public void server() throws Exception {
-        Host.startServer();
-    }
-
-    @After
-    public void stop() {
-        Host.settle(50);
-        Host.stopServer();
-    }
+    @Rule
+    public final Host.Backend backend = new Host.Backend();
 
     @Test
     public void startsOnTheHomeScreen() throws Exception {
