@@ -30,6 +30,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -60,6 +61,8 @@ public class BackendServer {
     private static final int MAX_TRIES = 5, MAX_DEVICES = 3;
     private static final Locale TR = new Locale("tr", "TR");
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+    /** The app's display forms (its DateHelper's), for dates it shows as they come; SessionAdapter parses the first. */
+    private static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm"), DAY = DateTimeFormatter.ofPattern("dd.MM.yyyy");
 
     private final HttpServer http;
     private final JsonObject st;
@@ -259,6 +262,9 @@ public class BackendServer {
 
     private static String now() { return LocalDateTime.now().withNano(0).format(ISO); }
 
+    /** An ISO date of the state in one of the app's display forms; null stays null. */
+    private static String shown(String iso, DateTimeFormatter f) { return iso == null ? null : LocalDateTime.parse(iso, ISO).format(f); }
+
     private static String esc(String v) { return v == null ? "" : v.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"); }
 
     private static void row(StringBuilder h, String k, String v) { h.append("<p><b>").append(esc(k)).append(":</b> ").append(esc(v)).append("</p>"); }
@@ -334,7 +340,7 @@ public class BackendServer {
         JsonArray liste = new JsonArray(), satirlar = new JsonArray();
         boolean firstOne = true;
         for (JsonObject e : list(o(ad, "egitim"), "uyeEgitimList")) {
-            JsonObject kurum = ent(null, s(e, "KurumAdi")), prog = obj("Id", s(e, "Id"), "KodRo", s(e, "Id"), "AdRo", s(e, "ProgramAdi"));
+            JsonObject kurum = obj("KodRo", s(e, "_KurumKod"), "AdRo", s(e, "KurumAdi")), prog = obj("Id", s(e, "Id"), "KodRo", s(e, "Id"), "AdRo", s(e, "ProgramAdi"));
             String tur = s(e, "MezuniyetTuruSTR");
             liste.add(obj("Id", s(e, "Id"), "EgitimKurum", kurum, "ProgramAdi", s(e, "ProgramAdi"), "MezuniyetDurumu", e.get("MezuniyetDurumu"),
                     "MezuniyetTarihi", s(e, "MezuniyetTarihi"), "MezuniyetTuru", e.get("MezuniyetTuru"), "DiplomaNotu", s(e, "DiplomaNotu"),
@@ -345,7 +351,9 @@ public class BackendServer {
                     "Kaynak", "YÖKSİS".equals(s(e, "Kaynak")) ? 6 : "e-Okul".equals(s(e, "Kaynak")) ? 8 : 0));
             satirlar.add(obj("MezuniyetOkulAdi", s(e, "KurumAdi"), "MezuniyetProgramAdi", s(e, "ProgramAdi"), "EgitimSatir", obj("Id", s(e, "Id"),
                     "EgitimKurum", kurum, "ProgramAdi", s(e, "ProgramAdi"), "MezuniyetTuru", e.get("MezuniyetTuru"), "MezuniyetTuruTxt", s(e, "MezuniyetTuruSTR"),
-                    "MezuniyetTarihi", s(e, "MezuniyetTarihi"), "KaynakTxt", s(e, "Kaynak"), "DiplomaNotu", s(e, "DiplomaNotu"),
+                    "MezuniyetTarihi", s(e, "MezuniyetTarihi"), "Kaynak", s(e, "Kaynak"), "DiplomaNotu", s(e, "DiplomaNotu"),
+                    "MezuniyetDurumuTxt", b(e, "MezuniyetDurumu") ? "Mezun" : "Okuyor", "MezuniyetTarihiTxt", shown(s(e, "MezuniyetTarihi"), DAY),
+                    "KayitTarihiTxt", shown(s(e, "KayitTarihi"), DAY),
                     "NotSistemi", s(e, "NotSistemi"), "BasvurudaKullanilacakMi", firstOne)));
             firstOne = false;
         }
@@ -392,9 +400,10 @@ public class BackendServer {
 
     private JsonObject basvuruRow(JsonObject d, JsonObject ap) {
         JsonObject r = (JsonObject) pub(d);
-        r.addProperty("SurecSonTarih", s(d, "BasvuruBitisTarihi"));
+        r.addProperty("SurecSonTarih", shown(s(d, "BasvuruBitisTarihi"), SHOWN));
+        r.add("BasvuruBitisTarihi", r.get("SurecSonTarih"));
         if (ap != null) {
-            r.addProperty("BasvuruTarihi", s(ap, "BasvuruTarihi"));
+            r.addProperty("BasvuruTarihi", shown(s(ap, "BasvuruTarihi"), SHOWN));
             r.addProperty("OdemeDurumu", b(ap, "_Odendi") ? 1 : 0);
             r.addProperty("UyeId", s(aday(), "UyeId"));
             r.addProperty("BasvuruBasladimi", "true");
@@ -429,6 +438,13 @@ public class BackendServer {
         List<JsonObject> r = new ArrayList<>();
         for (JsonObject x : list(d, "_Oturumlar")) if (ids.contains(s(x, "Id"))) r.add(x);
         return r;
+    }
+
+    /** What the candidate pays for application ap: the fees of the sessions attended; nothing with a martyr/veteran exemption on record. */
+    private BigDecimal fee(JsonObject d, JsonObject ap) {
+        BigDecimal r = BigDecimal.ZERO;
+        for (JsonObject x : attended(d, ap)) r = r.add(new BigDecimal(first(s(x, "Ucret"), "0")));
+        return a(aday(), "muafiyetler").size() > 0 ? BigDecimal.ZERO : r;
     }
 
     private JsonObject completed(JsonObject r) {
@@ -494,7 +510,7 @@ public class BackendServer {
         for (JsonObject e : list(o(v, "EgitimBilgi"), "EgitimListe"))
             if (b(e, "BasvurudaKullanilacakMi")) row(h, "Eğitim", s(o(e, "EgitimKurum"), "AdRo") + " - " + s(e, "ProgramAdi"));
         for (JsonObject x : list(o(v, "OturumBilgi"), "OturumListe"))
-            if (b(x, "AdayKatilacakMi")) row(h, "Oturum", s(x, "AdRo") + " (" + s(x, "BaslangicTarihi") + ")");
+            if (b(x, "AdayKatilacakMi")) row(h, "Oturum", s(x, "AdRo") + " (" + shown(s(x, "BaslangicTarihi"), SHOWN) + ")");
         for (JsonObject t : list(o(v, "TercihBilgi"), "TercihListe"))
             if (!blank(s(t, "Id")) && !"0".equals(s(t, "Id"))) row(h, "Tercih " + s(t, "SiraNo"), first(s(t, "KodRo"), s(t, "Kod"), "") + " " + first(s(t, "AdRo"), s(t, "Ad"), ""));
         for (JsonObject x : list(v, "EkBilgiListe")) row(h, s(x, "MetadataAd"), s(x, "Deger"));
@@ -562,7 +578,7 @@ public class BackendServer {
 
     private Fail locked() {
         String until = LocalDateTime.ofInstant(Instant.ofEpochMilli(lockedUntil), ZoneId.systemDefault()).withNano(0).format(ISO);
-        return new Fail(14, "Çok sayıda hatalı giriş nedeniyle hesabınız " + until.replace('T', ' ') + " saatine kadar kilitlenmiştir.",
+        return new Fail(14, "Çok sayıda hatalı giriş nedeniyle hesabınız " + shown(until, SHOWN) + " saatine kadar kilitlenmiştir.",
                 obj("kilitSuresi", "" + LOCK_MS / 60_000, "kilitSonTarih", until));
     }
 
@@ -782,7 +798,7 @@ public class BackendServer {
             boolean muaf = a(aday(), "muafiyetler").size() > 0;
             if (b(ap, "_Odendi") || num(d, "Ucret") <= 0) throw fail("Ödenmesi gereken ücretiniz bulunmamaktadır.");
             return obj("AdSoyad", s(k, "Ad") + " " + s(k, "Soyad"), "AdayMuaf", muaf, "Tutar", s(d, "Ucret"),
-                    "Mesaj", s(d, "BasvuruAd") + " başvuru ücreti", "Uyari", "Son ödeme tarihi: " + s(d, "SonOdemeTarihi").replace('T', ' '),
+                    "Mesaj", s(d, "BasvuruAd") + " başvuru ücreti", "Uyari", "Son ödeme tarihi: " + shown(s(d, "SonOdemeTarihi"), SHOWN),
                     "Url", muaf ? "https://odeme.portal.example/3d/" + s(d, "BasvuruId") + "/muaf/sonuc" : "https://odeme.portal.example/3d?basvuru=" + s(d, "BasvuruId") + "&uye=" + s(aday(), "UyeId"));
         });
         op("GetOturumSayisi", 'R', false, c -> {
@@ -981,7 +997,7 @@ public class BackendServer {
             JsonArray mine = aday().getAsJsonArray("muafiyetler");
             if (a(aday(), "sgk").size() == 0) throw fail("SGK'da şehit/gazi yakınlığı kaydınız bulunamadı.");
             for (JsonObject x : list(aday(), "sgk"))
-                if (find(mine, "Id", s(x, "Id")) == null) { JsonObject m = x.deepCopy(); m.addProperty("EklenmeTarihi", now()); mine.add(m); }
+                if (find(mine, "Id", s(x, "Id")) == null) { JsonObject m = x.deepCopy(); m.addProperty("EklenmeTarihi", LocalDateTime.now().format(SHOWN)); mine.add(m); }
             c.desc = "Ücret muafiyeti bilgileriniz SGK'dan güncellendi.";
             return mine;
         });
@@ -997,8 +1013,8 @@ public class BackendServer {
             code = code.substring(0, 4) + "-" + code.substring(4, 8) + "-" + code.substring(8);
             JsonArray mine = aday().getAsJsonArray("hesKodlari");
             JsonObject h = find(mine, "HesKodu", code);
-            if (h == null) { h = obj("HesKodu", code, "Turu", "Süreli", "EklenmeTarihi", now()); mine.add(h); }
-            h.addProperty("SonKullanimTarihi", LocalDateTime.now().plusDays(30).withNano(0).format(ISO));
+            if (h == null) { h = obj("HesKodu", code, "Turu", "Süreli", "EklenmeTarihi", LocalDateTime.now().format(SHOWN)); mine.add(h); }
+            h.addProperty("SonKullanimTarihi", LocalDateTime.now().plusDays(30).format(SHOWN));
             c.desc = "HES kodunuz kaydedildi.";
             return null;
         });
@@ -1033,11 +1049,15 @@ public class BackendServer {
             JsonObject d = def(s(c.req, "basvuruId")), ap = app(s(d, "BasvuruId"));
             JsonArray groups = a(d, "_Form").deepCopy();
             JsonArray ek = a(ap == null ? null : record(ap), "EkBilgiListe");
+            // the app keeps the exam centres and the foreign language in OrtakBilgi, not in EkBilgiListe
+            JsonObject ortak = o(ap == null ? null : record(ap), "OrtakBilgi");
             for (JsonElement g : groups)
                 for (JsonObject x : list(g.getAsJsonObject(), "FormElementBilgiViewModelList")) {
                     x.addProperty("BasvuruId", s(d, "BasvuruId"));
-                    JsonObject val = find(ek, "MetadataAd", s(o(x, "FormElementBilgi"), "MetadataAd"));
-                    x.add("EkBilgi", val != null ? val.deepCopy() : obj("MetadataAd", s(o(x, "FormElementBilgi"), "MetadataAd")));
+                    String m = s(o(x, "FormElementBilgi"), "MetadataAd");
+                    JsonObject val = find(ek, "MetadataAd", m), e = o(ortak, Map.of("SinavMerkeziId1", "SinavMerkezi1", "SinavMerkeziId2", "SinavMerkezi2", "YabanciDilId", "YabanciDil").getOrDefault(m, ""));
+                    if (e != null) val = obj("MetadataAd", m, "Deger", s(e, "AdRo"), "LookupId", s(e, "Id"), "LookupKodRo", s(e, "KodRo"));
+                    x.add("EkBilgi", val != null ? val.deepCopy() : obj("MetadataAd", m));
                 }
             return groups;
         });
@@ -1051,10 +1071,12 @@ public class BackendServer {
         op("GetBasvuruOnayUyari", 'R', true, c -> {
             if (c.s.basvuru == null) throw fail("Başvuru bulunamadı.");
             JsonObject d = def(c.s.basvuru);
+            BigDecimal fee = fee(d, app(c.s.basvuru));
             JsonArray r = a(st, "onayUyarilari").deepCopy();
             if (b(c.req, "guncellemeMi")) r.add("Güncellenen bilgileriniz onayınızdan sonra geçerli olur.");
             if (b(c.req, "odemeUyariGoster"))
-                r.add("Başvuru ücreti " + s(d, "Ucret") + " TL'dir; son ödeme tarihi " + String.valueOf(s(d, "SonOdemeTarihi")).replace('T', ' ') + ".");
+                r.add(fee.signum() > 0 ? "Başvuru ücreti " + fee.toPlainString() + " TL'dir; son ödeme tarihi " + shown(s(d, "SonOdemeTarihi"), SHOWN) + "."
+                        : "Ödemeniz gereken başvuru ücreti bulunmamaktadır.");
             return r;
         });
         op("BasvuruGeciciKaydet", 'Q', true, c -> {
@@ -1111,9 +1133,9 @@ public class BackendServer {
             if (o(ap, "_Taslak") == null || !b(ap, "_Onay")) throw fail("Başvurunuz onaylanmadan tamamlanamaz.");
             ap.add("_Veri", ap.remove("_Taslak"));
             ap.remove("_Onay");
-            boolean due = num(d, "Ucret") > 0 && !b(ap, "_Odendi");
+            boolean due = fee(d, ap).signum() > 0 && !b(ap, "_Odendi");
             ap.addProperty("_Durum", due ? "odeme" : "tamam");
-            c.desc = due ? "Başvurunuz kaydedildi; tamamlanması için ücretin " + String.valueOf(s(d, "SonOdemeTarihi")).replace('T', ' ') + " tarihine kadar ödenmesi gerekir."
+            c.desc = due ? "Başvurunuz kaydedildi; tamamlanması için ücretin " + shown(s(d, "SonOdemeTarihi"), SHOWN) + " tarihine kadar ödenmesi gerekir."
                     : "Başvurunuz tamamlandı.";
             return null;
         });
@@ -1126,7 +1148,7 @@ public class BackendServer {
                 JsonObject x = m.deepCopy();
                 if (List.of("BasvuruGuncelle", "BasvuruEgitimGuncelle").contains(s(m, "SurecMenuAction")))
                     x.addProperty("MobileAcikMi", b(d, "MobileAcikMi") && o(ap, "_Veri") != null);
-                x.addProperty("SurecSonTarih", s(d, "BasvuruBitisTarihi"));
+                x.addProperty("SurecSonTarih", shown(s(d, "BasvuruBitisTarihi"), SHOWN));
                 items.add(x);
             }
             return obj("SinavTurKod", s(d, "BasvuruTurKod"), "SinavYil", s(d, "BasvuruYil"), "SinavDonem", s(d, "BasvuruDonem"), "SinavSurecMenuModels", items);
@@ -1157,18 +1179,18 @@ public class BackendServer {
         });
         op("BasvuruOdemeBilgi", 'Q', true, c -> {
             JsonObject d = defOf(c.req), ap = appOf(c.req);
-            double fee = num(d, "Ucret");
+            BigDecimal fee = fee(d, ap);
             boolean paid = b(ap, "_Odendi");
             JsonArray ses = new JsonArray();
             for (JsonObject x : attended(d, ap))
-                ses.add(obj("Id", s(x, "Id"), "AdRo", s(x, "AdRo"), "OturumSirasi", s(x, "OturumSirasi"), "BaslangicTarihi", s(x, "BaslangicTarihi"),
-                        "BitisTarihi", s(x, "BitisTarihi"), "Ucret", s(x, "Ucret"), "OdemeDurumu", paid ? 1 : 0, "ZorunluMu", "" + b(x, "ZorunluMu"), "AdayKatilacakMi", "true"));
+                ses.add(obj("Id", s(x, "Id"), "AdRo", s(x, "AdRo"), "OturumSirasi", s(x, "OturumSirasi"), "BaslangicTarihi", shown(s(x, "BaslangicTarihi"), SHOWN),
+                        "BitisTarihi", shown(s(x, "BitisTarihi"), SHOWN), "Ucret", s(x, "Ucret"), "OdemeDurumu", paid ? 1 : 0, "ZorunluMu", "" + b(x, "ZorunluMu"), "AdayKatilacakMi", "true"));
             JsonObject m = list(aday(), "muafiyetler").stream().findFirst().orElse(null);
             return obj("BasvuruAd", s(d, "BasvuruAd"), "BasvuruId", s(d, "BasvuruId"), "BasvuruTurKod", s(d, "BasvuruTurKod"), "BasvuruYil", s(d, "BasvuruYil"),
-                    "BasvuruDonem", s(d, "BasvuruDonem"), "BasvuruUcretiVarmi", "" + (fee > 0), "BasvuruUcretDurumu", paid ? "Ödendi" : "Ödenmedi",
+                    "BasvuruDonem", s(d, "BasvuruDonem"), "BasvuruUcretiVarmi", "" + (fee.signum() > 0), "BasvuruUcretDurumu", paid ? "Ödendi" : "Ödenmedi",
                     "MiktarBilgi", obj("ToplamUcret", fee, "OdenenUcret", paid ? fee : 0), "OdemeYontemi", "Kredi kartı veya banka", "OturumBilgileri", ses,
-                    "Aciklama", paid || fee <= 0 ? "Başvuru ücretiniz ödenmiştir." : "Başvuru ücreti <b>" + s(d, "Ucret") + " TL</b>; son ödeme tarihi " + String.valueOf(s(d, "SonOdemeTarihi")).replace('T', ' ') + ".",
-                    "SonOdemeTarihi", s(d, "SonOdemeTarihi"), "TumOturumlarUcretsizMi", "" + (fee <= 0), "BankacilikIcinToplamOturumSayisi", "" + ses.size(),
+                    "Aciklama", paid || fee.signum() <= 0 ? "Başvuru ücretiniz ödenmiştir." : "Başvuru ücreti <b>" + fee.toPlainString() + " TL</b>; son ödeme tarihi " + shown(s(d, "SonOdemeTarihi"), SHOWN) + ".",
+                    "SonOdemeTarihi", s(d, "SonOdemeTarihi"), "TumOturumlarUcretsizMi", "" + (fee.signum() <= 0), "BankacilikIcinToplamOturumSayisi", "" + ses.size(),
                     "UcretMuafiyetBilgi", m == null ? null : obj("Id", s(m, "Id"), "KapsamAciklama", s(m, "KapsamAciklama"), "BitisTarihi", s(m, "GecerlilikBitisTarihi"),
                             "SehitGaziYakinlikMuafiyetiMi", true, "Kaynak", "SGK"));
         });

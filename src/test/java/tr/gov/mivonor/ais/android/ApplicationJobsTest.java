@@ -24,9 +24,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jzxiang.pickerview.TimePickerDialog;
 
 import java.lang.reflect.Field;
+import java.time.LocalDate;
 import java.util.List;
 
 import org.junit.After;
@@ -57,6 +59,7 @@ import tr.gov.mivonor.ais.android.presentation.ui.fragments.processes.FragmentSe
 public class ApplicationJobsTest {
 
     private static final String ALES = "3002", EYDS = "3004", TERCIH = "3005";
+    private static final int Y = LocalDate.now().getYear();
 
     @Before
     public void server() throws Exception {
@@ -93,7 +96,7 @@ public class ApplicationJobsTest {
         step(wizard);
         assertEquals("8/8", count(wizard));
         List<String> confirm = Host.texts(frag(wizard, FragmentAisProcessConfirm.class).getView());
-        assertTrue(confirm.toString(), String.join(" ", confirm).contains("Başvuru ücreti 450 TL'dir"));
+        assertTrue(confirm.toString(), String.join(" ", confirm).contains("Başvuru ücreti 450 TL'dir; son ödeme tarihi 16.01." + (Y + 1) + " 23:59."));
 
         FragmentActivity result = (FragmentActivity) Host.tapOpening(wizard, R.id.btAction);
         Host.until(() -> result.findViewById(R.id.btAction).getVisibility() == View.VISIBLE, 10000);
@@ -163,6 +166,7 @@ public class ApplicationJobsTest {
     public void unfinishedApplicationContinuesOrRestarts() throws Exception {
         JsonObject draft = application(ALES).getAsJsonObject("_Taslak");
         draft.getAsJsonObject("AdresIletisimBilgi").addProperty("Adres", "Taslakta kalan adres");
+        draft.getAsJsonObject("OrtakBilgi").add("SinavMerkezi1", JsonParser.parseString("{\"Id\": \"6\", \"KodRo\": \"06\", \"AdRo\": \"ANKARA\"}"));
         FragmentActivity list = openList(Host.signIn(), R.id.btBasvurularim);
         RecyclerView rv = frag(list, FragmentIncomplete.class).getView().findViewById(R.id.rv);
         assertTrue(Host.until(() -> rv.getAdapter().getItemCount() == 1, 10000));
@@ -170,6 +174,8 @@ public class ApplicationJobsTest {
         Host.tap(row(rv, 0).findViewById(R.id.btDevamEt));
         FragmentActivity wizard = wizard(list);
         assertEquals("Taslakta kalan adres", ((CustomEditTextWithLeftHint) wizard.findViewById(R.id.etAdres)).getText());
+        RecyclerView form = frag(wizard, FragmentProcessRelated.class).getView().findViewById(R.id.rv);
+        assertEquals(List.of("Sınav merkezi", "06 - ANKARA"), Host.texts(row(form, 1)));
 
         Host.tap(row(rv, 0).findViewById(R.id.btYenidenBasla));
         FragmentActivity fresh = wizard(list);
@@ -183,9 +189,9 @@ public class ApplicationJobsTest {
         FragmentActivity list = openList(main, R.id.btBasvurularim);
         RecyclerView completed = frag(list, FragmentAisProcesses.class).getView().findViewById(R.id.rv);
         assertTrue(Host.until(() -> completed.getAdapter().getItemCount() == 1, 10000));
-        assertTrue(Host.texts(row(completed, 0)).contains("YKS"));
-        assertTrue(Host.texts(row(frag(list, FragmentIncomplete.class).getView().findViewById(R.id.rv), 0)).contains("ALES"));
-        assertTrue(Host.texts(row(frag(list, FragmentPaymentIncomplete.class).getView().findViewById(R.id.rv), 0)).contains("KPSS"));
+        assertTrue(Host.texts(row(completed, 0)).containsAll(List.of("YKS", "10.02." + Y + " 14:20")));
+        assertTrue(Host.texts(row(frag(list, FragmentIncomplete.class).getView().findViewById(R.id.rv), 0)).containsAll(List.of("ALES", "15.01." + (Y + 1) + " 23:59")));
+        assertTrue(Host.texts(row(frag(list, FragmentPaymentIncomplete.class).getView().findViewById(R.id.rv), 0)).containsAll(List.of("KPSS", "10.01." + (Y + 1) + " 23:59")));
         Host.tap(row(completed, 0).findViewById(R.id.btGoruntule));
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(ActivityAisProcessDetail.class.getName(), detail.getComponent().getClassName());
@@ -275,6 +281,7 @@ public class ApplicationJobsTest {
         FragmentActivity start = (FragmentActivity) Host.tapOpening(main, R.id.btYeniBasvuruYap);
         Host.tap(start.findViewById(R.id.ccSinav));
         pick(start, "ALES");
+        assertTrue(Host.texts(start.getWindow().getDecorView()).containsAll(List.of("28.11." + Y + " 09:05", "15.01." + (Y + 1) + " 23:59", "20.02." + (Y + 1))));
         Activity refused = Host.tapOpening(start, R.id.btAction);
         Host.until(() -> refused.findViewById(R.id.tvAction) != null && refused.findViewById(R.id.tvAction).isShown(), 10000);
         assertTrue(Host.texts(refused.getWindow().getDecorView()).contains("Bu sınava başvurunuz bulunmaktadır; başvurunuzu güncelleyebilirsiniz."));

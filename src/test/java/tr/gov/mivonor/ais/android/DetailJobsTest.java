@@ -27,6 +27,7 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.List;
 
 import org.junit.After;
@@ -47,7 +48,7 @@ import tr.gov.mivonor.ais.android.presentation.ui.activities.ActivityPayment;
 @RunWith(AppTestRunner.class)
 public class DetailJobsTest {
 
-    private static final int COMPLETED = 0, PAYMENT_DUE = 2;
+    private static final int COMPLETED = 0, PAYMENT_DUE = 2, Y = LocalDate.now().getYear();
 
     @Before
     public void server() throws Exception {
@@ -79,7 +80,7 @@ public class DetailJobsTest {
     @Test
     public void updateReachesTheWizardInUpdateMode() throws Exception {
         FragmentActivity detail = detail(PAYMENT_DUE, "KPSS");
-        tab(detail, "Başvuru Güncelle");
+        assertEquals(List.of("Başvurunuzu 10.01." + (Y + 1) + " 23:59 tarihine kadar güncelleyebilirsiniz."), Host.texts(tab(detail, "Başvuru Güncelle").getView()));
         Activity wizard = act(detail);
         assertTrue(wizard instanceof ActivityAisProcess);
         assertEquals("update", wizard.getIntent().getStringExtra("kind"));
@@ -91,6 +92,9 @@ public class DetailJobsTest {
     public void educationChoiceIsSavedAndShowsTheRecord() throws Exception {
         FragmentActivity detail = detail(PAYMENT_DUE, "KPSS");
         RecyclerView rows = rows(tab(detail, "Eğitim Bilgisi Seçimi"));
+        layout(rows);
+        List<String> row = Host.texts(rows.getChildAt(0));
+        assertTrue(row.toString(), row.containsAll(List.of("964013 - Ankara Fen Lisesi", "Ortaöğretim - ( Kaynak: e-Okul )", "10.09.2018", "88,40 / 100  ( Mezun  17.06.2022 )")));
         tapRow(rows, "Ankara Fen Lisesi", R.id.btBasvurudaKullan);
         Host.tap(Host.dialogShowing(detail.getString(R.string.msg_egitim_select_confirmation)).findViewById(R.id.btPositive));
         Dialog done = await("Başvuruda kullanılacak eğitim bilginiz güncellendi.");
@@ -104,6 +108,7 @@ public class DetailJobsTest {
         FragmentActivity detail = detail(PAYMENT_DUE, "KPSS");
         List<String> shown = Host.texts(tab(detail, "Ödeme Bilgileri").getView());
         assertTrue(shown.toString(), shown.contains("Genel Yetenek-Genel Kültür") && shown.contains("Ödenmedi"));
+        assertTrue(shown.toString(), shown.contains("14.03." + (Y + 1) + " 10:15") && shown.contains("130 dk"));
         assertEquals(List.of("Ödeme Yap"), Host.texts(detail.findViewById(R.id.btAction)));
         Host.tap(detail.findViewById(R.id.btAction));
         assertEquals(ActivityPayment.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
@@ -192,6 +197,8 @@ public class DetailJobsTest {
         Activity results = Host.tapOpening(Host.signIn(), R.id.btSonuclarim);
         RecyclerView rv = results.findViewById(R.id.rv);
         Host.until(() -> rv.getAdapter().getItemCount() > 0, 5000);
+        layout(rv);
+        assertTrue(Host.texts(rv).toString(), Host.texts(rv).contains("18.07." + Y + " 10:00"));
         tapRow(rv, "Sonuç Belgesi", R.id.btGoruntule);
         String html = html(Host.follow(results, 5000));
         assertTrue(html, html.contains("SAY:</b> 412.350") && html.contains("AB12CD34"));
@@ -219,7 +226,8 @@ public class DetailJobsTest {
 
     @Test
     public void exemptionQueryWhenTheListIsEmpty() throws Exception {
-        Activity screen = Host.tapOpening(Host.signIn(), R.id.btGaziSehitSorgula);
+        Activity main = Host.signIn();
+        Activity screen = Host.tapOpening(main, R.id.btGaziSehitSorgula);
         View query = screen.findViewById(R.id.btSehitGaziSorgula);
         Host.until(() -> query.getVisibility() == View.VISIBLE, 5000);
         Host.tap(query);
@@ -227,7 +235,15 @@ public class DetailJobsTest {
         Host.until(() -> rv.getAdapter().getItemCount() == 1, 5000);
         layout(rv);
         assertTrue(Host.texts(rv).contains("Şehit çocuğu"));
+        assertTrue(Host.texts(rv).toString(), Host.texts(rv).contains("31.12." + (Y + 1)));
         assertEquals(View.GONE, query.getVisibility());
+
+        // with the exemption on record the payment status asks no fee
+        Activity list = applications(main);
+        FragmentActivity detail = open(list, listRows(list, PAYMENT_DUE), "KPSS");
+        View payment = tab(detail, "Ödeme Bilgileri").getView();
+        assertTrue(Host.until(() -> Host.texts(payment).contains("Şehit çocuğu"), 5000));
+        assertEquals(View.GONE, detail.findViewById(R.id.btAction).getVisibility());
     }
 
     // ---- rules and error paths ----

@@ -136,6 +136,7 @@ public class ProfileJobsTest {
         aday().getAsJsonObject("kps").getAsJsonObject("kimlik").addProperty("Soyad", "KAYA");
         FragmentActivity id = open(R.id.btKimlikBilgilerim);
         assertTrue(shown(id).contains("YILMAZ"));
+        assertTrue(Host.texts(id.findViewById(R.id.cdtCinsiyet)).contains(id.getString(R.string.cs_kadin)));
 
         click(id, R.id.btAction);
 
@@ -178,6 +179,9 @@ public class ProfileJobsTest {
         pick(adr, "İSTANBUL");
         adr.findViewById(R.id.ccIlce).performClick();
         pick(adr, "KADIKÖY");
+        Host.tap(adr.findViewById(R.id.ccEvTelefonu));
+        pick(adr, "TR +90");
+        type(adr, R.id.etEvTelefonu, "2324441122");
 
         click(adr, R.id.btAction);
         assertTrue(dialog(), dialog().contains("güncellendi"));
@@ -186,6 +190,8 @@ public class ProfileJobsTest {
         FragmentActivity again = open(R.id.btAdresVeIletisimBilgilerim);
         assertTrue(shown(again).contains("Moda Cad. No:3 Kadıköy/İSTANBUL"));
         assertTrue(shown(again).contains("KADIKÖY"));
+        assertEquals("90 2324441122", aday().getAsJsonObject("adres").get("EvTel").getAsString());
+        assertTrue(shown(again), Host.texts(again.findViewById(R.id.ccEvTelefonu)).contains("+90") && shown(again).contains("(232) 444-1122"));
 
         click(again, R.id.btMernistenGetir);
         assertTrue(shown(again).contains("Kızılay Mah. Atatürk Blv. No:5 Çankaya/ANKARA"));
@@ -247,6 +253,7 @@ public class ProfileJobsTest {
                 new Intent(main, ActivityHolder.class).putExtra("fragment", "fragment_hes_code"));
         Host.settle(1500);
         assertTrue(shown(hes).contains("K3L5-4821-16"));
+        assertTrue(shown(hes), shown(hes).contains("31.12." + LocalDate.now().getYear() + " 23:59"));
 
         type(hes, R.id.cdtHes, "A1B2C3D4E5");
         click(hes, R.id.btAction);
