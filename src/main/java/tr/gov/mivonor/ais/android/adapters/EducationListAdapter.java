@@ -68,7 +68,7 @@ public class EducationListAdapter extends BaseQuickAdapter<EgitimListe, BaseView
      */
     private String buildUniversityName(EgitimListe item) {
         String universityName = "";
-        if (item.getOnLisansProgram() != null && !item.getOnLisansProgram().getId().equals("0")) {
+        if (item.getOnLisansProgram() != null && item.getOnLisansProgram().getId() != null && !item.getOnLisansProgram().getId().equals("0")) {
             if (item.getMyoBagliOlduguUniversite() != null) {
                 universityName = item.getMyoBagliOlduguUniversite().getKodRo() + " - " + item.getMyoBagliOlduguUniversite().getAdRo();
             }
@@ -88,7 +88,7 @@ public class EducationListAdapter extends BaseQuickAdapter<EgitimListe, BaseView
      */
     private String buildTitle(EgitimListe item) {
         String title = "";
-        if (item.getOrtaogretimTur().getAdRo() != null || item.getAcikOgretimLiseIl().getAdRo() != null) {
+        if (item.getOrtaogretimTur().getAdRo() != null || (item.getAcikOgretimLiseIl() != null && item.getAcikOgretimLiseIl().getAdRo() != null)) {
             title = "Ortaöğretim ( Lise )";
         } else if (item.getOnLisansProgram().getAdRo() != null) {
             title = "Ön Lisans";
