@@ -110,14 +110,14 @@ public class ExamCoordinatorAdapter extends ExpandableRecyclerAdapter<ExamCoordi
                     }
                 }
 
-                // The map button is set on every pass of the loop, so its final state depends only
-                // on the last entry in the list. It shows if that entry is a coordinate with a
-                // non-null value; otherwise it is hidden.
+                // The map button is hidden by the first entry and shown by any entry that is a
+                // coordinate with a non-null value, so it shows if the list holds such an entry.
                 if ((ozelliklerDetay.get(i).getAd().equalsIgnoreCase("Koordinat") || ozelliklerDetay.get(i).getAd().equalsIgnoreCase("EsinavKoordinat")) && ozelliklerDetay.get(i).getDeger() != null) {
                     mapButton.setVisibility(View.VISIBLE);
+                    final String koordinat = ozelliklerDetay.get(i).getDeger();
                     mapButton.setOnClickListener(view -> {
                         // coordinate value is "latitude,longitude"
-                        String[] strings = ozelliklerDetay.get(3).getDeger().split(",");
+                        String[] strings = koordinat.split(",");
 
                         // Needs at least two comma-separated parts. Anything after the second part
                         // is ignored. A part that is not a number makes parseDouble throw
@@ -126,7 +126,7 @@ public class ExamCoordinatorAdapter extends ExpandableRecyclerAdapter<ExamCoordi
                             IntentFactory.openMap(context, juryAd, Double.parseDouble(strings[0]), Double.parseDouble(strings[1]));
                         }
                     });
-                } else {
+                } else if (i == 0) {
                     mapButton.setVisibility(View.GONE);
                 }
             }
