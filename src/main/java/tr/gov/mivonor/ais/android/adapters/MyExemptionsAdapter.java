@@ -22,10 +22,11 @@ public class MyExemptionsAdapter extends BaseQuickAdapter<MobileUyeSehitGaziYaki
         // An empty end date means no expiry. getGecerlilikBitisTarihi() must not be null, since
         // equalsIgnoreCase is called on it directly.
         if(item.getGecerlilikBitisTarihi().equalsIgnoreCase("")){
+            helper.setText(R.id.tvSure,"SÜRESİZ");
             helper.setText(R.id.tvGecerlilikTarihi,"SÜRESİZ");
         }
         else{
-            // Only the dated branch sets tvSure and calls setVisible on the date view.
+            // Only the dated branch calls setVisible on the date view.
             helper.setText(R.id.tvSure,"SÜRELİ");
             helper.setVisible(R.id.tvGecerlilikTarihi,true);
             helper.setText(R.id.tvGecerlilikTarihi,item.getGecerlilikBitisTarihi());
