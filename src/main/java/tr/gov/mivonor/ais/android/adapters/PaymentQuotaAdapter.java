@@ -29,6 +29,7 @@ public class PaymentQuotaAdapter extends BaseQuickAdapter<GetBasvuruList, BaseVi
         // parseBoolean is true only for "true", ignoring case. Null or any other text counts as no
         // quota.
         if(Boolean.parseBoolean(item.getEBasvuruBilgileri().getKontenjanVarMi())) {
+            helper.setVisible(R.id.ivCheck, true);
             customImage.setImageResource(item.isSelected() ? R.drawable.ic_check_black : R.drawable.ic_check_black_light);
         } else {
             helper.setVisible(R.id.ivCheck, false);
