@@ -289,14 +289,16 @@ public class ProcessCalendarAdapter extends ExpandableRecyclerAdapter<ProcessCal
                             url = Uri.parse("app://ais.portal.example/basvuru/detay/CevapKagidi").buildUpon()
                                     .appendQueryParameter("basvuru", ApplicationClass.getGson().toJson(basvuru)).build();
                             break;
-                        // This case leaves url null, so the intent is started with no data.
+                        // This case leaves url null, so no intent is started.
                         case "S\u0131nav Kitap\u00e7\u0131\u011f\u0131 G\u00f6r\u00fcnt\u00fcleme":
                             break;
                     }
-                    // For descriptions with no case url stays null too; startActivity then throws
-                    // if no activity handles a bare ACTION_VIEW.
-                    intent.setData(url);
-                    context.startActivity(intent);
+                    // For descriptions with no case url stays null too, and the click does
+                    // nothing.
+                    if (url != null) {
+                        intent.setData(url);
+                        context.startActivity(intent);
+                    }
                 }
             });
 
