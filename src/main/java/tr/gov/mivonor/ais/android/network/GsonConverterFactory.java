@@ -129,7 +129,7 @@ public class GsonConverterFactory extends Converter.Factory {
             // Reads the whole body into memory as one String.
             String string = value.string();
 
-            // The first JSON key (the service-specific wrapper) is replaced by "Response" throughout the body
+            // The first JSON key (the service-specific wrapper) is replaced by "Response"
             Matcher m = Pattern.compile(Pattern.quote("{\"") + "(.*?)" + Pattern.quote("\":")).matcher(string);
 
             // If the body has no match, key stays empty. String.replace("", ...) puts "Response"
@@ -140,9 +140,8 @@ public class GsonConverterFactory extends Converter.Factory {
                 key = m.group(1);
             }
 
-            // Every occurrence of the key text is replaced, including any later match inside
-            // values or other keys, not only the first key.
-            String newstring = string.replace(key, "Response");
+            // Only the first key is replaced; later matches inside values or other keys are kept.
+            String newstring = m.reset().find() ? m.replaceFirst("{\"Response\":") : string.replace(key, "Response");
 
             try {
 
