@@ -173,7 +173,7 @@ public class ResponseObserver<T extends MultiResponse> extends DisposableObserve
                         Message message2 = ApplicationClass.getGson().fromJson(message.getMessage(), Message.class);
 
                         error.setCode(message2.getMobileResultCode());
-                        error.setMessage(message.getMessage());
+                        error.setMessage(message2.getMessage());
 
                     } catch (Exception ex) {
 
