@@ -93,9 +93,8 @@ public class ActivityAisProcess extends BaseActivity implements ApprovalPresente
     }
 
     private float sumPaidFees(){
-        // Declared as int, so each parsed fee is truncated as it is added: 12.5 plus 7.5 gives 19,
-        // not 20.
-        int paid = 0;
+        // Declared as float, so each parsed fee keeps its fractional part: 12.5 plus 7.5 gives 20.
+        float paid = 0;
 
         for(int i = 0;i < newApplication.getOturumBilgi().getOturumListe().size();i++){
             OturumListe exam = newApplication.getOturumBilgi().getOturumListe().get(i);
@@ -142,7 +141,7 @@ public class ActivityAisProcess extends BaseActivity implements ApprovalPresente
     }
 
     private boolean hasUnpaidFees(){
-        // With attended fees of 20 and paid fees of 19 after truncation, this returns true.
+        // With attended fees of 20 and paid fees of 20, this returns false.
         return sumFees() - sumPaidFees() > 0;
     }
 
@@ -452,7 +451,7 @@ public class ActivityAisProcess extends BaseActivity implements ApprovalPresente
         ApplicationClass.getTracker().unregister(this);
     }
 
-    @OnClick
+    @OnClick(R.id.btAction)
     public void onClick(View v){
         // Ignore taps that follow the previous one too quickly
         if(SystemClock.elapsedRealtime() - lastClickTime < 500){
