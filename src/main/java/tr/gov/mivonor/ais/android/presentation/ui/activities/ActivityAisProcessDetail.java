@@ -186,7 +186,7 @@ public class ActivityAisProcessDetail extends BaseActivity implements ListPresen
 
     }
 
-    @OnClick
+    @OnClick(R.id.btAction)
     public void onClick(View v) {
         // Only the action button is routed here; the click goes to whichever page is current when
         // it is pressed.
