@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -71,13 +72,24 @@ public class ActivityForgot extends BaseActivity implements ResultListener {
      */
     private void setupPager() {
         FragmentForgot1 forgot1 = FragmentForgot1.newInstance();
+        FragmentForgot2 forgot2 = FragmentForgot2.newInstance();
+        FragmentForgot3 forgot3 = FragmentForgot3.newInstance();
+        // On recreation the fragment manager restores the steps and the pager shows those instances.
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentForgot1) {
+                forgot1 = (FragmentForgot1) f;
+            } else if (f instanceof FragmentForgot2) {
+                forgot2 = (FragmentForgot2) f;
+            } else if (f instanceof FragmentForgot3) {
+                forgot3 = (FragmentForgot3) f;
+            }
+        }
         forgot1.setListener(this);
         fragments.add(forgot1);
-        FragmentForgot2 forgot2 = FragmentForgot2.newInstance();
         forgot2.setListener(this);
         fragments.add(forgot2);
         // The third step gets no listener, so it never calls back to advance the pager.
-        fragments.add(FragmentForgot3.newInstance());
+        fragments.add(forgot3);
         pager.setAdapter(new BaseFragmentPagerAdapter(getSupportFragmentManager(), fragments));
         // A limit of 3 keeps all three steps alive, so data pushed into steps 2 and 3 is not lost
         // to page recycling.
