@@ -47,11 +47,11 @@ public class ActivityHolder extends BaseActivity {
 
     /**
      * currentFragment is assigned only in onCreate. If the "fragment" extra was missing or matched
-     * no case, it is still null here and this call throws.
+     * no case, it is still null here and the listener setup is skipped.
      */
     @Override
     public void onBackPressed() {
-        currentFragment.onSetupListeners();
+        if (currentFragment != null) currentFragment.onSetupListeners();
         super.onBackPressed();
     }
 
