@@ -271,7 +271,7 @@ public class ActivityMain extends BaseActivity implements LogoutPresenter.Logout
 	@Subscribe
 	public void onButton(ButtonEvent event)
 	{
-		((LogoutPresenter) presenter).loadNotifications();
+		if (!firstLoadPending) ((LogoutPresenter) presenter).loadNotifications();
 	}
 	
 	@Override
