@@ -21,7 +21,7 @@ import tr.gov.mivonor.ais.android.Styleables;
 public class CustomButton extends LinearLayout {
     private String text;
     private String leftText;
-    private float textSize;
+    private float textSize = 12f;
     private int backgroundRes;
     private int leftIconRes;
     private int topIconRes;
