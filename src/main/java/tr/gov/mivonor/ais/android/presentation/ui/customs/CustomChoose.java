@@ -148,8 +148,8 @@ public class CustomChoose extends RelativeLayout {
     }
 
     public void setMultiLines(boolean multiLines) {
-        // The flag goes straight to setSingleLine, so passing true makes the text single-line.
-        tvRightText.setSingleLine(multiLines);
+        // The flag is inverted for setSingleLine, so passing true lets the text wrap.
+        tvRightText.setSingleLine(!multiLines);
     }
 
     /**
