@@ -226,7 +226,7 @@ public class CustomEditTextWithIcon extends RelativeLayout {
         if (isIban) {
             // The IBAN text is shown as "TR " plus digits (see setIBAN). A length of 2 means only
             // the prefix is present.
-            if (getText().length() == 2) {
+            if (getText().length() < 3) {
                 dialogs.showInfo(isIbanSpec.getMessage());
                 dialogs.show();
                 return false;
