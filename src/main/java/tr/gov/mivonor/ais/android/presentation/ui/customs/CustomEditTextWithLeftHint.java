@@ -282,10 +282,10 @@ public class CustomEditTextWithLeftHint extends RelativeLayout {
                 et.setPadding(0, getResources().getDimensionPixelOffset(R.dimen.pm_narrow), getResources().getDimensionPixelOffset(R.dimen.pm_xwide), getResources().getDimensionPixelOffset(R.dimen.pm_narrow));
                 break;
             case 4:
-                et.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+                et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
                 break;
             case 5:
-                et.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+                et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
                 break;
             case 6:
                 et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
