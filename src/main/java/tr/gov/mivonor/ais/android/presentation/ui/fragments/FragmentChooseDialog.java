@@ -180,9 +180,9 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
         rv.setAdapter(adapter);
         adapter.setOnItemClickListener((baseAdapter, view1, position) -> {
             if (chooseType == 36) {
-                // The size is counted before toggling, so once 40 are selected even unchecking is
-                // refused and the toast is shown.
-                if (dataHelper.combineSelectedPrograms(choices).getSecilenProgramlar().size() < 40) {
+                // The size is counted before toggling, so once 40 are selected only unchecking is
+                // allowed and checking shows the toast.
+                if (choices.get(position).getProgram().isSecili() || dataHelper.combineSelectedPrograms(choices).getSecilenProgramlar().size() < 40) {
                     choices.get(position).getProgram().setSecili(!choices.get(position).getProgram().isSecili());
                     baseAdapter.notifyDataSetChanged();
                 } else Toast.makeText(getActivity(), getString(R.string.val_program_max), Toast.LENGTH_SHORT).show();
