@@ -137,9 +137,11 @@ public class FragmentAbout extends BaseFragment implements ExamCoordinatorPresen
                     // Clear the old rows before onRetry fetches the new province's coordinators,
                     // so results don't stack up.
                     koordinatorList.clear();
-                    // koordinatorAdapter was created in setupList, so this line counts on a list
-                    // having loaded before the selector is used.
-                    koordinatorAdapter.notifyDataSetChanged();
+                    // koordinatorAdapter is created in setupList, so it is null until a list has
+                    // loaded.
+                    if (koordinatorAdapter != null) {
+                        koordinatorAdapter.notifyDataSetChanged();
+                    }
                     onRetry();
                     break;
 
