@@ -187,7 +187,7 @@ public class FragmentPayment extends BaseFragment implements EmptyPresenter.Empt
         rlCheckbox.setVisibility(View.GONE);
     }
 
-    @OnClick
+    @OnClick({R.id.cb, R.id.btAction, R.id.ccBasvuru})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.cb:
