@@ -129,9 +129,10 @@ public class FragmentPaymentConfirm extends BaseFragment implements StatusPresen
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btAction:
-                // odemeTalebi is null until showStatus has run, so tapping before the response
-                // would fail here. The host activity is finished so Back does not return to this
+                // odemeTalebi is null until showStatus has run, so a tap before the response
+                // does nothing. The host activity is finished so Back does not return to this
                 // flow.
+                if (odemeTalebi == null) break;
                 startActivity(IntentFactory.threeDIntent(getActivity(), superType, odemeTalebi.getUrl()));
                 getActivity().finish();
                 break;
