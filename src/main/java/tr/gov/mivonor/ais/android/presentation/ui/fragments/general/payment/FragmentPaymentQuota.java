@@ -155,7 +155,8 @@ public class FragmentPaymentQuota extends BaseFragment implements ReloadPresente
 
     @Override
     public void showReloaded(Response response) {
-        // Appends rather than replaces, so a second load adds duplicate rows.
+        // Replaces rather than appends, so a second load does not add duplicate rows.
+        basvuruList.clear();
         basvuruList.addAll((ArrayList) response.getResponse().getResult());
 
         adapter.notifyDataSetChanged();
