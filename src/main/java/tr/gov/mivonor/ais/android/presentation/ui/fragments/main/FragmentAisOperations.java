@@ -75,6 +75,11 @@ public class FragmentAisOperations extends BaseFragment
 	 */
 	private MaterialTapTargetSequence guideSequence;
 
+	/**
+	 * Runs the delayed guide. Its pending tasks are removed in onDestroyView.
+	 */
+	private final Handler guideHandler = new Handler();
+
 	public static FragmentAisOperations newInstance()
 	{
 		return new FragmentAisOperations();
@@ -119,6 +124,7 @@ public class FragmentAisOperations extends BaseFragment
 	public void onDestroyView()
 	{
 		super.onDestroyView();
+		guideHandler.removeCallbacksAndMessages(null);
 		ApplicationClass.getTracker().unregister(this);
 	}
 
@@ -151,7 +157,7 @@ public class FragmentAisOperations extends BaseFragment
 		if (!GuiderPrefs.isStepTwoShown()){
 			// The 1300 ms delay gives the buttons time to be laid out before the guide points at
 			// them.
-			new Handler().postDelayed(() -> {
+			guideHandler.postDelayed(() -> {
 				MaterialTapTargetSequence sequence = new MaterialTapTargetSequence();
 				// A tap outside the highlighted button dismisses the whole guide. The tap listener
 				// reads the field, not the local variable, so it depends on guideSequence being set
@@ -187,11 +193,11 @@ public class FragmentAisOperations extends BaseFragment
 	public void showPhoto(GetUyeFotografByUyeId getUyeFotografByUyeId)
 	{
 		// A photo is drawn only when the approval status is 5. In every other case a placeholder
-		// chosen by gender is shown. If the response is null, the gender lookup throws.
+		// chosen by gender is shown. If the response is null, the female icon is shown.
 		if(getUyeFotografByUyeId == null || getUyeFotografByUyeId.getOnayDurum() != 5)
 		{
 			// Any gender value other than ERKEK gets the female icon.
-			ivFoto.setImageResource(getUyeFotografByUyeId.getCinsiyet().equals("ERKEK") ? R.drawable.ic_male : R.drawable.ic_female);
+			ivFoto.setImageResource(getUyeFotografByUyeId != null && "ERKEK".equals(getUyeFotografByUyeId.getCinsiyet()) ? R.drawable.ic_male : R.drawable.ic_female);
 
 			return;
 		}
