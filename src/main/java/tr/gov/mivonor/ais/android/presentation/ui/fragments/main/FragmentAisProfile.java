@@ -187,9 +187,9 @@ public class FragmentAisProfile extends BaseFragment implements LogoutPresenter2
             ivFoto.setImageBitmap(ApplicationClass.decodeBase64Bitmap(response.getProfilResmi()));
         }
         else {
-            // This branch also runs when response is null, where getCinsiyet is dereferenced; any
+            // This branch also runs when response is null, which gets the female icon; any
             // value other than "ERKEK" gets the female icon.
-            ivFoto.setImageResource( response.getCinsiyet().equals("ERKEK") ? R.drawable.ic_male : R.drawable.ic_female );
+            ivFoto.setImageResource( response != null && response.getCinsiyet().equals("ERKEK") ? R.drawable.ic_male : R.drawable.ic_female );
         }
     }
 
@@ -231,7 +231,7 @@ public class FragmentAisProfile extends BaseFragment implements LogoutPresenter2
      * Handles all seven buttons; state 1 opens the section when online, any other state shows the
      * button's own message in a dialog.
      */
-    @OnClick
+    @OnClick({R.id.btFotografBilgilerim, R.id.btKimlikBilgilerim, R.id.btEgitimBilgilerim, R.id.btAdresVeIletisimBilgilerim, R.id.btAyarlar, R.id.btSagkikDurumuVeEngelBilgilerim, R.id.btCikisYap})
     public void onClick(View v) {
         // Ignore repeated taps within half a second
         if (SystemClock.elapsedRealtime() - lastClickTime < 500) {
