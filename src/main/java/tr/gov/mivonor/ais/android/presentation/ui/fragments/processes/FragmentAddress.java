@@ -130,10 +130,10 @@ public class FragmentAddress extends BaseFragment implements AddressPresenter.Ad
                 addressInfo.setCepTelefonu(ccpCepTelefonu.getChoose().getKey().substring(1) + " " + etCepTelefonu.getText().replaceAll("[^0-9]","") );
                 if (ccpEvTelefonu.getChoose() != null) {
                     if (ccpEvTelefonu.showErrorIfUnselected(getString(R.string.val_choose_ev))) {
-                        // A home phone code with no number clears the chosen code's key and stores
+                        // A home phone code with no number resets the home code picker and stores
                         // an empty phone, so a code alone is never saved.
                         if (etEvTelefonu.getText() == null || etEvTelefonu.getText().isEmpty()) {
-                            ccpEvTelefonu.getChoose().setKey(null);
+                            ccpEvTelefonu.reset();
                             addressInfo.setEvTelefonu("");
                         } else {
                             addressInfo.setEvTelefonu(ccpEvTelefonu.getChoose().getKey().substring(1) + " " + etEvTelefonu.getText().replaceAll("[^0-9]", ""));
