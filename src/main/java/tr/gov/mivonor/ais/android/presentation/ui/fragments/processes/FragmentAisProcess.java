@@ -136,7 +136,7 @@ public class FragmentAisProcess extends BaseFragment {
     }
   }
 
-  @OnClick
+  @OnClick({R.id.btAction, R.id.ccSinav})
   public void onClick(View v) {
     switch (v.getId()) {
       case R.id.btAction:
