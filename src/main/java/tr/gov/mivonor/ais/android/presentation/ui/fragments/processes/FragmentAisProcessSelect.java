@@ -64,7 +64,7 @@ public class FragmentAisProcessSelect extends BaseFragment implements DetailsPre
 
     private long lastClickTime = 0;
 
-    @OnClick
+    @OnClick(R.id.rlfooter)
     public void onClick(View v) {
         // Taps within 500 ms of the last accepted tap are ignored, so one quick double tap cannot
         // open the search screen twice.
