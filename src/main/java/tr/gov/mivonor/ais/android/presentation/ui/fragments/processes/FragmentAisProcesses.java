@@ -87,6 +87,8 @@ public class FragmentAisProcesses extends BaseFragment {
             Collections.reverse(this.applications);
 
             adapter.notifyDataSetChanged();
+            rv.setVisibility(View.VISIBLE);
+            tvEmpty.setVisibility(View.GONE);
         }
     }
 
