@@ -130,6 +130,7 @@ public class FragmentEducationUpdate extends BaseFragment implements Application
         // This reads the result without a null check. If the result or its education block is
         // missing, it throws before the warnings are handled.
         educationRows.addAll(response.getResponse().getResult().getEgitimBilgi().getAdayEgitimBilgiListe());
+        findSelectedIndex();
         adapter.notifyDataSetChanged();
 
         // display warnings
@@ -164,7 +165,7 @@ public class FragmentEducationUpdate extends BaseFragment implements Application
 
     /**
      * A failed update undoes the optimistic selection and restores the last accepted row. Before
-     * any success, selectedIndex is 0, so the first row gets selected.
+     * any success, selectedIndex is the row the server marked when the rows were loaded.
      */
     @Override
     public void showErrorDialog(ErrorInfo errorInfo) {
