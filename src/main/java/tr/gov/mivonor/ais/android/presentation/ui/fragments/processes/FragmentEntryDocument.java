@@ -42,7 +42,7 @@ public class FragmentEntryDocument extends BaseFragment {
         submitSession();
     }
 
-    @OnClick
+    @OnClick(R.id.ccOturum)
     public void onClick(View v) {
         if (v.getId() == R.id.ccOturum) {
             // Request code 26 must match the check in onActivityResult, which routes the chosen
