@@ -241,7 +241,7 @@ public class FragmentExamSheet extends BaseFragment implements ExamBookletPresen
      */
     @Override public void showButton(CustomButton cb) { super.showButton(cb); cb.setVisibility(View.GONE); }
 
-    @OnClick public void onClick(View view) {
+    @OnClick({R.id.ccOturum, R.id.ccBolum}) public void onClick(View view) {
         Choose choose;
         CustomChoose cc;
         int type;
