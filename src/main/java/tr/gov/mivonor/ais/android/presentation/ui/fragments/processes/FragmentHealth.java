@@ -55,8 +55,7 @@ public class FragmentHealth extends BaseFragment implements StatusPresenter.Stat
     @BindView(R.id.ivClose)
     CustomImage ivClose;
     /**
-     * Both groups are created once in the constructor and filled in place, so binding the same
-     * data twice appends duplicate rows.
+     * Both groups are created once in the constructor and refilled in place on each bind.
      */
     private Health1 disabilityInfo, examInfo;
     private ArrayList<Health1> healthGroups = new ArrayList<>();
@@ -87,6 +86,9 @@ public class FragmentHealth extends BaseFragment implements StatusPresenter.Stat
 
     private void bindHealthData() {
         if (healthInfo != null) {
+            disabilityInfo.getDataList().clear();
+            examInfo.getDataList().clear();
+            healthGroups.clear();
             disabilityInfo.setTitle(healthInfo.getEngelDurumunaIliskinBilgiler().getHeader());
             examInfo.setTitle(healthInfo.getSinavaIliskinBilgiler().getHeader());
             // Each disability category becomes one row only when its list is non-empty; empty
@@ -103,9 +105,10 @@ public class FragmentHealth extends BaseFragment implements StatusPresenter.Stat
             // it never appears on its own.
             if (!healthInfo.getAracGerecler().getAracGerecList().isEmpty()) {
                 // the message is appended without its first two characters
+                ArrayList<String> aracGerecler = new ArrayList<>(healthInfo.getAracGerecler().getAracGerecList());
                 if (healthInfo.getEngelliMesaj() != null && !healthInfo.getEngelliMesaj().isEmpty())
-                    healthInfo.getAracGerecler().getAracGerecList().add(healthInfo.getEngelliMesaj().substring(2));
-                examInfo.getDataList().add(new Health2(getString(R.string.cs_kullandigi_arac_ve_gerecler), WarningFormatter.joinLines(healthInfo.getAracGerecler().getAracGerecList())));
+                    aracGerecler.add(healthInfo.getEngelliMesaj().substring(2));
+                examInfo.getDataList().add(new Health2(getString(R.string.cs_kullandigi_arac_ve_gerecler), WarningFormatter.joinLines(aracGerecler)));
             }
             // A group is listed only if it got at least one row, so a response with all lists
             // empty leaves the recycler with nothing to show.
