@@ -85,7 +85,7 @@ public class FragmentMasterSheet extends BaseFragment implements QuestionPresent
         soruAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> startActivity(IntentFactory.sheetIntent(getActivity(), ccBolum.getChoose().getTestId(), soruList.get(position).getValue(), basvuru.getBasvuruId(), null, null)));
     }
 
-    @OnClick
+    @OnClick({R.id.ccOturum, R.id.ccBolum})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ccOturum:
