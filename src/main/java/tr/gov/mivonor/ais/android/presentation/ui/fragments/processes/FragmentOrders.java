@@ -62,7 +62,7 @@ public class FragmentOrders extends BaseFragment implements BranchPresenter.Bran
         limitProgramLines();
     }
 
-    @OnClick
+    @OnClick({R.id.ccPuanTurleri, R.id.ccProgramlar, R.id.cb})
     public void onClick(View view) {
         Dialogs dialogHelper;
         switch (view.getId()) {
