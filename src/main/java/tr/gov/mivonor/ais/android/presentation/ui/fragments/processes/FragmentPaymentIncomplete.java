@@ -67,12 +67,17 @@ public class FragmentPaymentIncomplete extends BaseFragment {
     }
 
     /**
-     * An empty input only shows the empty state. It does not clear rows that are already
-     * displayed, and it never makes rv visible again.
+     * An empty input clears the displayed rows and shows the empty state. A non-empty input
+     * makes rv visible again and hides the empty message.
      */
     public void updateList(ArrayList<Basvuru> basvuruList) {
-        if (basvuruList.size() == 0) showEmptyState();
-        else {
+        if (basvuruList.size() == 0) {
+            this.basvuruList.clear();
+            basvuruAdapter.notifyDataSetChanged();
+            showEmptyState();
+        } else {
+            rv.setVisibility(View.VISIBLE);
+            tvEmpty.setVisibility(View.GONE);
             this.basvuruList.clear();
             this.basvuruList.addAll(basvuruList);
             // An ascending sort by deadline followed by a reverse gives newest-deadline first. A
