@@ -210,6 +210,8 @@ public class FragmentProcessRelated extends BaseFragment implements ProcessView,
                 case 27:
                     // Exam centers and foreign language go into the common info instead of the extra info list
                     String metadataAd = formElements.get(i).getFormElementBilgi().getMetadataAd();
+                    if (eb == null && (metadataAd.equalsIgnoreCase("SinavMerkeziId1") || metadataAd.equalsIgnoreCase("SinavMerkeziId2") || metadataAd.equalsIgnoreCase("YabanciDilId")))
+                        continue;
                     if (metadataAd.equalsIgnoreCase("SinavMerkeziId1")) {
                         commonInfo.getSinavMerkezi1().setId(eb.getLookupId());
                         commonInfo.getSinavMerkezi1().setKodRo(eb.getLookupKodRo());
