@@ -95,7 +95,7 @@ public class FragmentHesCode extends BaseFragment implements MemberCodePresenter
         return new FragmentHesCode();
     }
 
-    @OnClick
+    @OnClick(R.id.btAction)
     public void onClick(View view) {
         // Sends the field's text as typed; an empty field is passed on unchanged.
         if (view.getId() == R.id.btAction) {
