@@ -134,10 +134,10 @@ public class FragmentInfoAddress extends BaseFragment implements AddressPresente
                         return;
                     }
                 } else {
-                    // With no home number, the chosen code's key is cleared so that a later submit
+                    // With no home number, the chosen code is cleared so that a later submit
                     // does not pair a stale code with an empty number.
                     if (ccpEvTelefonu.getChoose() != null && ccpEvTelefonu.getChoose().getKey() != null && !ccpEvTelefonu.getChoose().getKey().isEmpty()) {
-                        ccpEvTelefonu.getChoose().setKey(null);
+                        ccpEvTelefonu.reset();
                     }
                 }
                 // Work phone follows the same rule as home phone: optional, but typed text needs a
