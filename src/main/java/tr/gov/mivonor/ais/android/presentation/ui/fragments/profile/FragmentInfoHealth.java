@@ -44,8 +44,8 @@ public class FragmentInfoHealth extends BaseFragment implements StatusPresenter2
     private GetUyeSaglikBilgiByUyeId healthInfo;
     private ArrayList<Health1> healthSections = new ArrayList<>();
     /**
-     * Both sections are created once per fragment and their row lists are only ever added to, so
-     * loading twice would repeat rows and add the same section to the list again.
+     * Both sections are created once per fragment; their row lists and the section list are
+     * cleared at the start of each load before rows are added again.
      */
     private Health1 disabilitySection = new Health1();
     private Health1 examSection = new Health1();
@@ -68,6 +68,9 @@ public class FragmentInfoHealth extends BaseFragment implements StatusPresenter2
         // A null result means the request returned no health data; the else branch then reads the
         // message from the response description.
         if (this.healthInfo != null) {
+            healthSections.clear();
+            disabilitySection.getDataList().clear();
+            examSection.getDataList().clear();
             disabilitySection.setTitle(healthInfo.getEngelDurumunaIliskinBilgiler().getHeader());
             examSection.setTitle(healthInfo.getSinavaIliskinBilgiler().getHeader());
 
