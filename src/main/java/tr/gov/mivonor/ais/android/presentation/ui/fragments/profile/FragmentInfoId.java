@@ -68,7 +68,7 @@ public class FragmentInfoId extends BaseFragment implements IdentityPresenter.Id
      */
     private int superType;
 
-    @OnClick
+    @OnClick(R.id.btAction)
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btAction:
