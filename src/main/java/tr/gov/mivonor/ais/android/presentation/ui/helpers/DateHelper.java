@@ -55,7 +55,7 @@ public class DateHelper {
     }
 
     public static String formatDateTime(String date, String inFormat) {
-        return formatDate(date, inFormat);
+        return formatDate(date, inFormat, DATE_TIME_FORMAT);
     }
 
     public static String formatMillis(long millis, String outFormat) {
