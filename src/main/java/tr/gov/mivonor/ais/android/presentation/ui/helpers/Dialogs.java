@@ -373,7 +373,7 @@ public class Dialogs {
      * Dismisses first, then reports. On positive, the listener runs before the activity finishes,
      * and the input callback runs last. finishOnConfirm is cleared so reuse does not finish again.
      */
-    @OnClick
+    @OnClick({R.id.btPositive, R.id.ivClose, R.id.btNegative})
     @Optional
     public void onClick(View view) {
 
