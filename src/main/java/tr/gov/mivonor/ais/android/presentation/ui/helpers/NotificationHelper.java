@@ -21,8 +21,9 @@ public class NotificationHelper
     {
         // Unmatched codes keep this empty, yielding a link that holds only the query parameters.
         String url = "";
-        // Switching on a String throws NullPointerException when "surec" is absent.
-        switch ((String) remoteMessage.getData().get("surec"))
+        // An absent "surec" is treated like an unmatched code.
+        String surec = (String) remoteMessage.getData().get("surec");
+        switch (surec == null ? "" : surec)
         {
             case "1":
                 url = "osym://ais.portal.example/basvuru";
