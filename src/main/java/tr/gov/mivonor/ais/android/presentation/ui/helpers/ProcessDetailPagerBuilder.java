@@ -32,8 +32,8 @@ import tr.gov.mivonor.ais.android.presentation.ui.fragments.processes.InfoFragme
 public class ProcessDetailPagerBuilder {
 
     /**
-     * One Bundler is shared by all pages. Each page gets a copy made by get() at the time it is
-     * added, so the "date" set per item applies to that page.
+     * The Bundler is copied for each item before its "date" is set, so every page keeps its own
+     * bundle and the "date" set per item applies to that page.
      */
     private Bundler arguments = new Bundler();
     private FragmentPagerItems pagerAdapter;
@@ -87,6 +87,7 @@ public class ProcessDetailPagerBuilder {
 
             // The date is written before the page is added so that this item's arguments carry its
             // own deadline.
+            this.arguments = new Bundler().putAll(this.arguments.get());
             this.arguments.putString("date", menuItems.get(i).getSurecSonTarih());
             // An action string not listed below leaves the code at -1, and no page is added for
             // that item. A null action string would throw in the switch.
