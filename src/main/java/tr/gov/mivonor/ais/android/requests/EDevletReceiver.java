@@ -198,7 +198,7 @@ public class EDevletReceiver extends DisposableReceiver {
                 }
             }
 
-        } else {
+        } else if(received) {
             ((ActivityEDevlet)view).unregisterReceiver(this);
         }
 
