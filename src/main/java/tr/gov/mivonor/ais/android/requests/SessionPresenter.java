@@ -54,6 +54,7 @@ public class SessionPresenter extends DisposableReceiver {
 
             @Override
             public void onFailure(ErrorInfo info) {
+                view.hideLoading();
                 view.showInlineError(info);
             }
         }));
@@ -65,9 +66,8 @@ public class SessionPresenter extends DisposableReceiver {
      */
     public void refresh(boolean showError) {
         if (showError) view.resetViews();
-        // Held on a new object rather than disposables, so disposing the presenter does not cover
-        // this request.
-        new io.reactivex.disposables.CompositeDisposable().add(service.getButtonActivations(new ResultCallback<Response>() {
+        // Held in disposables, so disposing the presenter covers this request.
+        disposables.add(service.getButtonActivations(new ResultCallback<Response>() {
             @Override
 
             public void onSuccess(Response data) {
