@@ -1,5 +1,7 @@
 package tr.gov.mivonor.ais.android.adapters;
 
+import android.view.ViewGroup;
+
 import java.util.ArrayList;
 
 import tr.gov.mivonor.ais.android.presentation.bases.BaseFragment;
@@ -26,5 +28,16 @@ public class BaseFragmentPagerAdapter extends androidx.fragment.app.FragmentPage
     public BaseFragment getItem(int position) {
         // position must be within 0..size-1, or get throws.
         return this.fragments.get(position);
+    }
+
+    /**
+     * After the activity is recreated the fragment manager shows the fragments it restored, not the
+     * new ones in the list; those restored ones take their place in the caller's list.
+     */
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        BaseFragment fragment = (BaseFragment) super.instantiateItem(container, position);
+        this.fragments.set(position, fragment);
+        return fragment;
     }
 }
