@@ -123,16 +123,16 @@ public class FragmentPhoto extends BaseFragment implements SummaryPresenter.Summ
 			// No photo on file: show a placeholder matching the gender
 			int defaultImage;
 
-			// This branch also runs when fotografResponse is null, and then it throws. Any gender
-			// value other than exactly "ERKEK" gets the female placeholder.
-			if (fotografResponse.getCinsiyet().equals("ERKEK"))
+			// This branch also runs when fotografResponse is null, which gets the female placeholder
+			// and no message. Any gender value other than exactly "ERKEK" gets the female placeholder.
+			if (fotografResponse != null && fotografResponse.getCinsiyet().equals("ERKEK"))
 				defaultImage = R.drawable.ic_male;
 			else
 				defaultImage = R.drawable.ic_female;
 
 			ivFoto.setImageResource(defaultImage);
 
-			tvOnay.setText(fotografResponse.getMesaj());
+			if (fotografResponse != null) tvOnay.setText(fotografResponse.getMesaj());
 
 		}
 	}
