@@ -184,6 +184,14 @@ public class AccountJobsTest {
         assertEquals(2, aday().getAsJsonArray("cihazlar").size());
     }
 
+    /** Turned right after sign-in, the main screen shows the summaries in the tabs the pager restored, and the guide the old screen had posted does not run. */
+    @Test
+    public void b1MainScreenRecreatedShowsTheCandidateAgain() throws Exception {
+        Activity main = Host.recreate(Host.signIn());
+        assertTrue(Host.until(() -> Host.texts(main.getWindow().getDecorView()).contains("AYŞE YILMAZ"), 10000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+    }
+
     @Test
     public void b2SignsInWithEDevletClosingTheOtherDevicesSession() throws Exception {
         String otherSession = otherDeviceSession();

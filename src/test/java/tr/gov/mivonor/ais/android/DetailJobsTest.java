@@ -1,6 +1,7 @@
 package tr.gov.mivonor.ais.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -35,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
+import tr.gov.mivonor.ais.android.models.Choose;
 import tr.gov.mivonor.ais.android.presentation.ui.activities.ActivityAisProcess;
 import tr.gov.mivonor.ais.android.presentation.ui.activities.ActivityAisProcessDetail;
 import tr.gov.mivonor.ais.android.presentation.ui.activities.ActivityPayment;
@@ -285,6 +288,12 @@ public class DetailJobsTest {
             list.findViewHolderForAdapterPosition(i).itemView.performClick();
         }
         assertEquals(detail.getString(R.string.val_program_max), ShadowToast.getTextOfLatestToast());
+        // at the limit a chosen program can still be taken off
+        later();
+        list.scrollToPosition(39);
+        layout(list);
+        list.findViewHolderForAdapterPosition(39).itemView.performClick();
+        assertFalse(((Choose) ((BaseQuickAdapter) list.getAdapter()).getItem(39)).getProgram().isSecili());
         Host.tap(programs.getView().findViewById(R.id.btTamam));
         Host.tap(detail.findViewById(R.id.btAction));
         Host.awaitDialog("Seçtiğiniz programlarda 10. sıradasınız.");

@@ -118,6 +118,16 @@ public final class Host {
         return screen.get();
     }
 
+    /** Recreates a screen launched here as Android does on rotation, and returns the new instance. */
+    public static Activity recreate(Activity activity) {
+        for (ActivityController<? extends Activity> screen : screens) {
+            if (screen.get() == activity) {
+                return screen.recreate().get();
+            }
+        }
+        throw new AssertionError("not launched here: " + activity);
+    }
+
     /** Destroys a finished screen launched here (its bus registration goes with it). */
     private static void destroyFinished(Activity activity) {
         for (Iterator<ActivityController<? extends Activity>> i = screens.iterator(); i.hasNext(); ) {

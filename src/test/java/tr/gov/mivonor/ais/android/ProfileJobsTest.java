@@ -282,6 +282,15 @@ public class ProfileJobsTest {
         assertTrue(Host.dialogText().contains(adr.getString(R.string.val_adres_no_change)));
         dialogClick(R.id.btPositive);
 
+        // a home dial code without a number is dropped, save after save
+        Host.tap(adr.findViewById(R.id.ccEvTelefonu));
+        pick(adr, "TR +90");
+        for (int i = 0; i < 2; i++) {
+            click(adr, R.id.btAction);
+            assertTrue(Host.dialogText().contains(adr.getString(R.string.val_adres_no_change)));
+            dialogClick(R.id.btPositive);
+        }
+
         String[][] cases = {
                 {"" + R.id.etAdres, "", adr.getString(R.string.val_adres_empty)},
                 {"" + R.id.etCepTelefonu, "53212", adr.getString(R.string.val_cep_telefon_min)},

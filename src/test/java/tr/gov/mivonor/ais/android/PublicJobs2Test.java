@@ -324,6 +324,10 @@ public class PublicJobs2Test {
         Activity results = Host.follow(link, 5000);
         assertTrue(results instanceof ActivityHolder);
         assertEquals("fragment_my_results", results.getIntent().getStringExtra("fragment"));
+
+        // a push without a process code still shows its notification
+        push(service, null, "Bilgi", "Genel bilgilendirme.");
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
     }
 
     /** Taps the notification on top: the host resolves its intent over the manifest and launches the screen that takes it. */
