@@ -1,7 +1,7 @@
 /*
  * Stand-in for the institution's backend server (not part of the app, which cannot reach the real
  * one here). A plain JDK HTTP server on 127.0.0.1 that answers the API operations the app's jobs
- * call (notes/jobs.md §9), each as POST <base>/<Operation>, from in-memory state (Gson JSON trees)
+ * call, each as POST <base>/<Operation>, from in-memory state (Gson JSON trees)
  * seeded from /backend/seed.json. Protocol agreed with the app's network layer:
  * - answer {"<Op>Result": {"ResultCode", "Description", "Result", "UserSession" when signed in}};
  * - Requester ops read their fields from {"request": {...}}, the others from the bare body;

@@ -59,7 +59,7 @@ import tr.gov.mivonor.ais.android.presentation.ui.fragments.register.FragmentFor
 import tr.gov.mivonor.ais.android.presentation.ui.fragments.register.FragmentForgot3;
 import tr.gov.mivonor.ais.android.presentation.ui.helpers.IntentFactory;
 
-/** Issue 13, the account jobs (B1-B7) from the start against the backend stand-in, then their rules. */
+/** The account jobs from the start against the backend stand-in, then their rules. */
 @RunWith(AppTestRunner.class)
 public class AccountJobsTest {
 
@@ -162,7 +162,7 @@ public class AccountJobsTest {
     // ---- the jobs ----
 
     @Test
-    public void b1SignsInOnTheNewUserPageThenOnTheStoredUserPage() throws Exception {
+    public void signsInOnTheNewUserPageThenOnTheStoredUserPage() throws Exception {
         Host.signIn();
         assertTrue(ApplicationClass.loggedIn && ApplicationClass.sessionValid);
         assertEquals(2, aday().getAsJsonArray("cihazlar").size());
@@ -186,14 +186,14 @@ public class AccountJobsTest {
 
     /** Turned right after sign-in, the main screen shows the summaries in the tabs the pager restored, and the guide the old screen had posted does not run. */
     @Test
-    public void b1MainScreenRecreatedShowsTheCandidateAgain() throws Exception {
+    public void mainScreenRecreatedShowsTheCandidateAgain() throws Exception {
         Activity main = Host.recreate(Host.signIn());
         assertTrue(Host.until(() -> Host.texts(main.getWindow().getDecorView()).contains("AYŞE YILMAZ"), 10000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
     }
 
     @Test
-    public void b2SignsInWithEDevletClosingTheOtherDevicesSession() throws Exception {
+    public void signsInWithEDevletClosingTheOtherDevicesSession() throws Exception {
         String otherSession = otherDeviceSession();
         Activity edevlet = Host.tapOpening(Host.home(), R.id.eDevletGiris);
         WebView wv = edevlet.findViewById(R.id.wv);
@@ -210,7 +210,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void b3ForgotPasswordInThreeStepsWrongAnswerShowsTheServersError() throws Exception {
+    public void forgotPasswordInThreeStepsWrongAnswerShowsTheServersError() throws Exception {
         Activity forgot = Host.tapOpening(loginScreen(), R.id.tvSifremiUnuttum);
         assertTrue(forgot instanceof ActivityForgot);
         type(fragment(forgot, FragmentForgot1.class).getView(), R.id.etTc, Host.TC);
@@ -241,7 +241,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void b4ForcedPasswordAndQuestionSetupAfterSignIn() throws Exception {
+    public void forcedPasswordAndQuestionSetupAfterSignIn() throws Exception {
         aday().addProperty("sifreSifirlandiMi", true);
         aday().addProperty("GuvenlikSoruId", "");
         Activity setup = Host.login(Host.TC, Host.PASSWORD, loginScreen());
@@ -258,7 +258,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void b5ChangedPasswordSignsInAndTheOldOneFails() throws Exception {
+    public void changedPasswordSignsInAndTheOldOneFails() throws Exception {
         Activity settings = profileButton(Host.signIn(), R.id.btAyarlar);
         Activity change = Host.tapOpening(settings, R.id.btSifreDegistirme);
         changePassword(change, Host.PASSWORD, NEW_PASSWORD, NEW_PASSWORD);
@@ -271,7 +271,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void b6LogsOutFromTheProfileAndByBackOnTheFirstTab() throws Exception {
+    public void logsOutFromTheProfileAndByBackOnTheFirstTab() throws Exception {
         Activity main = Host.signIn();
         String session = ApplicationClass.getSessionId();
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.bar_profile);
@@ -303,7 +303,7 @@ public class AccountJobsTest {
 
     @Test
     @Config(instrumentedPackages = "tr.gov.mivonor.ais.android.presentation.ui.helpers.SessionWaiter")
-    public void b7WarnsAfter14IdleMinutesAndSignsOutAt15() throws Exception {
+    public void warnsAfter14IdleMinutesAndSignsOutAt15() throws Exception {
         Activity main = Host.signIn();
         Host.settle(500);
         while (appStarted() != null) ;
@@ -340,7 +340,7 @@ public class AccountJobsTest {
     // ---- rules and error paths ----
 
     @Test
-    public void b1FieldChecksStopBeforeTheServer() throws Exception {
+    public void fieldChecksStopBeforeTheServer() throws Exception {
         Activity login = loginScreen();
         String[][] cases = {
                 {"", Host.PASSWORD, login.getString(R.string.val_tc_empty)},
@@ -356,7 +356,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void b1WrongPasswordThenCode14LocksUntilKilitSonTarih() throws Exception {
+    public void wrongPasswordThenCode14LocksUntilKilitSonTarih() throws Exception {
         Activity login = loginScreen();
         for (int i = 1; i < 5; i++) {
             assertNull(Host.login(Host.TC, "Yanlis.12", login));
@@ -373,7 +373,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void b4b5NewPasswordRules() throws Exception {
+    public void newPasswordRules() throws Exception {
         Activity change = Host.tapOpening(profileButton(Host.signIn(), R.id.btAyarlar), R.id.btSifreDegistirme);
         String rule = change.getString(R.string.val_password_new);
         for (String weak : new String[]{"Ab.1234", "Ab.123456789012", "yeni.sifre7", "YeniSifre77"}) {
@@ -386,7 +386,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void b1TemporaryDeviceWhenNoMoreDevicesCanBeRegistered() throws Exception {
+    public void temporaryDeviceWhenNoMoreDevicesCanBeRegistered() throws Exception {
         for (String id : new String[]{"phone-0002", "phone-0003"})
             aday().getAsJsonArray("cihazlar").add(JsonParser.parseString("{\"Id\":9,\"m_Item1\":\"" + id + "\",\"m_Item2\":\"Telefon\"}"));
         Activity login = loginScreen();
@@ -399,7 +399,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void b1Code23ContinuesOnThisDeviceAndClosesTheOther() throws Exception {
+    public void code23ContinuesOnThisDeviceAndClosesTheOther() throws Exception {
         String otherSession = otherDeviceSession();
 
         Activity login = loginScreen();
@@ -412,7 +412,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void b7Codes20And21SendTheUserBackWithTheMessage() throws Exception {
+    public void codes20And21SendTheUserBackWithTheMessage() throws Exception {
         // 21: the server ended the session; the next call (identity screen) goes back home with its message.
         Activity home = Host.home();
         Activity main = Host.login(Host.TC, Host.PASSWORD, Host.tapOpening(home, R.id.btAdayIslemleriSistemi));

@@ -48,7 +48,7 @@ import tr.gov.mivonor.ais.android.presentation.ui.fragments.processes.FragmentPr
 import tr.gov.mivonor.ais.android.presentation.ui.fragments.processes.FragmentSession;
 
 /**
- * Issue 14, C1-C4: new exam application and new preference through the ActivityAisProcess wizard,
+ * New exam application and new preference through the ActivityAisProcess wizard,
  * continuing/restarting an unfinished one, and the lists of my applications/preferences; signed in
  * from the start, reached from ActivityMain's operations tab, against the backend stand-in.
  */

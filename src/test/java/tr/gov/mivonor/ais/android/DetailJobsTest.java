@@ -43,7 +43,7 @@ import tr.gov.mivonor.ais.android.presentation.ui.activities.ActivityAisProcessD
 import tr.gov.mivonor.ais.android.presentation.ui.activities.ActivityPayment;
 
 /**
- * Issue 14, C5-C18: an application's detail tabs built from the server's menu (ActivityMain's
+ * An application's detail tabs built from the server's menu (ActivityMain's
  * operations tab -> my applications -> a row), results, reference number, process calendar and the
  * martyr/veteran exemption, signed in from the start against the backend stand-in.
  */
@@ -55,7 +55,7 @@ public class DetailJobsTest {
     @Rule
     public final Host.Backend backend = new Host.Backend();
 
-    // ---- C5-C14: the detail tabs ----
+    // ---- the detail tabs ----
 
     @Test
     public void recordViewAndClosedMenuItem() throws Exception {
@@ -184,7 +184,7 @@ public class DetailJobsTest {
         Host.awaitDialog("Seçtiğiniz programlarda 2. sıradasınız.");
     }
 
-    // ---- C15-C18: from the operations tab ----
+    // ---- from the operations tab ----
 
     @Test
     public void myResultsOpenTheResultDocument() throws Exception {

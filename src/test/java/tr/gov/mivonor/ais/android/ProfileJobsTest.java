@@ -34,7 +34,7 @@ import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomEditTextWithLeft
 import tr.gov.mivonor.ais.android.presentation.ui.fragments.main.FragmentAisProfile;
 import tr.gov.mivonor.ais.android.presentation.ui.fragments.register.FragmentPassword;
 
-/** Profile jobs (issue 15): signed in, from ActivityMain's profile tab to ActivityHolder. */
+/** Profile jobs: signed in, from ActivityMain's profile tab to ActivityHolder. */
 @RunWith(AppTestRunner.class)
 public class ProfileJobsTest {
 

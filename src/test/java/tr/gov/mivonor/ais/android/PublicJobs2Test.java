@@ -52,7 +52,7 @@ import tr.gov.mivonor.ais.android.presentation.ui.activities.ActivitySplash;
 import tr.gov.mivonor.ais.android.presentation.ui.customs.CustomEditTextWithIcon;
 import tr.gov.mivonor.ais.android.presentation.ui.helpers.deepLink.ActivityDeepLink;
 
-/** Issue 12, jobs A5-A9 (document check, fee payment, guide, e-Devlet registration, push and links) and their rules. */
+/** The public jobs of document check, fee payment, guide, e-Devlet registration, push and links, and their rules. */
 @RunWith(AppTestRunner.class)
 public class PublicJobs2Test {
 
@@ -129,7 +129,7 @@ public class PublicJobs2Test {
     }
 
     @Test
-    public void a5ChecksADocumentByIdNumberAndCode() throws Exception {
+    public void checksADocumentByIdNumberAndCode() throws Exception {
         Activity check = Host.tapOpening(Host.home(), R.id.btBelgeDogrulama);
         type(check, R.id.etTc, Host.TC);
         type(check, R.id.etKod, CODE);
@@ -140,7 +140,7 @@ public class PublicJobs2Test {
     }
 
     @Test
-    public void a5ChecksADocumentByQrCodeAndABadCodeShowsItsError() throws Exception {
+    public void checksADocumentByQrCodeAndABadCodeShowsItsError() throws Exception {
         Activity check = Host.tapOpening(Host.home(), R.id.btBelgeDogrulama);
         ((ViewPager) check.findViewById(R.id.pager)).setCurrentItem(1);
         Host.idle();
@@ -158,7 +158,7 @@ public class PublicJobs2Test {
     }
 
     @Test
-    public void a5InputChecksServerRefusalAndNoConnection() throws Exception {
+    public void inputChecksServerRefusalAndNoConnection() throws Exception {
         Activity check = Host.tapOpening(Host.home(), R.id.btBelgeDogrulama);
         Object[][] cases = {{"", CODE, R.string.val_tc_empty}, {"1000000014", CODE, R.string.val_tc_val},
             {Host.TC, "", R.string.val_sonuc_belgesi_kontrol_kod_empty}, {Host.TC, "AB12CD3", R.string.val_sonuc_belgesi_kontrol_kod_val},
@@ -181,7 +181,7 @@ public class PublicJobs2Test {
     }
 
     @Test
-    public void a6PaysAnEExamFeeOnTheBankPage() throws Exception {
+    public void paysAnEExamFeeOnTheBankPage() throws Exception {
         Activity pay = Host.tapOpening(Host.home(), R.id.btOdemeler);
         type(pay, R.id.etTc, Host.TC);
         choose(pay, "e-YDS");
@@ -206,7 +206,7 @@ public class PublicJobs2Test {
     }
 
     @Test
-    public void a6RequiredChoicesTermsAndQuota() throws Exception {
+    public void requiredChoicesTermsAndQuota() throws Exception {
         Activity pay = Host.tapOpening(Host.home(), R.id.btOdemeler);
         type(pay, R.id.etTc, Host.TC);
         Host.tap(pay.findViewById(R.id.btAction));
@@ -222,7 +222,7 @@ public class PublicJobs2Test {
     }
 
     @Test
-    public void a6ExemptCandidateContinuesWithoutPayingAndServerRefusalIsShown() throws Exception {
+    public void exemptCandidateContinuesWithoutPayingAndServerRefusalIsShown() throws Exception {
         Host.server.state().getAsJsonObject("aday").getAsJsonArray("muafiyetler").add(new JsonObject());
         Activity home = Host.home();
         Activity pay = Host.tapOpening(home, R.id.btOdemeler);
@@ -244,7 +244,7 @@ public class PublicJobs2Test {
     }
 
     @Test
-    public void a7GuideWalksItsStaticSteps() throws Exception {
+    public void guideWalksItsStaticSteps() throws Exception {
         Activity wizard = Host.tapOpening(Host.home(), R.id.yksWizard);
         TextView title = wizard.findViewById(R.id.tvAciklama);
         assertEquals(wizard.getString(R.string.cs_yks_aday), title.getText().toString());
@@ -261,7 +261,7 @@ public class PublicJobs2Test {
     }
 
     @Test
-    public void a8RegistersThroughEDevlet() throws Exception {
+    public void registersThroughEDevlet() throws Exception {
         Activity eDevlet = eDevletPage();
         assertTrue(eDevlet instanceof ActivityEDevlet);
         Uri login = Uri.parse(shadowOf((WebView) eDevlet.findViewById(R.id.wv)).getLastLoadedUrl());
@@ -275,7 +275,7 @@ public class PublicJobs2Test {
     }
 
     @Test
-    public void a8ErrorDescriptionShowsItsError() throws Exception {
+    public void errorDescriptionShowsItsError() throws Exception {
         Activity eDevlet = eDevletPage();
         pageFinished(eDevlet, "https://login-callback.example/EDevletGiris?error=access_denied&error_description=Kullan%C4%B1c%C4%B1%20iptal%20etti");
         assertEquals("Kullanıcı iptal etti", answer());
@@ -283,7 +283,7 @@ public class PublicJobs2Test {
     }
 
     @Test
-    public void a9PushAndLinksOpenTheirScreensPopUpAndEDevletBroadcasts() throws Exception {
+    public void pushAndLinksOpenTheirScreensPopUpAndEDevletBroadcasts() throws Exception {
         ApplicationClass.loggedIn = false;
         MessagingService service = Robolectric.setupService(MessagingService.class);
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);

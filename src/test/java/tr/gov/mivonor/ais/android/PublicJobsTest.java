@@ -40,7 +40,7 @@ import tr.gov.mivonor.ais.android.presentation.ui.fragments.main.FragmentGeneral
 import tr.gov.mivonor.ais.android.presentation.ui.fragments.processes.FragmentAisProcess;
 import tr.gov.mivonor.ais.android.presentation.ui.helpers.deepLink.ActivityDeepLink;
 
-/** Issue 12, jobs A1-A4: the public screens reached from the home screen without signing in. */
+/** The public screens reached from the home screen without signing in. */
 @RunWith(AppTestRunner.class)
 public class PublicJobsTest {
 
@@ -130,7 +130,7 @@ public class PublicJobsTest {
 
     // ---- the jobs ----
 
-    /** A1: an upcoming exam on the home screen opens its detail; the public home shows no action button. */
+    /** An upcoming exam on the home screen opens its detail; the public home shows no action button. */
     @Test
     public void upcomingExamOpensItsDetail() throws Exception {
         Activity home = home();
@@ -144,7 +144,7 @@ public class PublicJobsTest {
         assertEquals(View.GONE, near.findViewById(R.id.btAction).getVisibility());
     }
 
-    /** A2: announcements, news of the year chosen, and a news item's detail. */
+    /** Announcements, news of the year chosen, and a news item's detail. */
     @Test
     public void announcementsAndNewsByYear() throws Exception {
         FragmentActivity news = (FragmentActivity) Host.tapOpening(home(), R.id.btDuyurular);
@@ -169,7 +169,7 @@ public class PublicJobsTest {
         assertTrue(Host.texts(detail.getWindow().getDecorView()).containsAll(List.of("Haberler", "Mobil uygulama yenilendi", "Yeni sürüm yayımlandı.")));
     }
 
-    /** A3: exam and placement calendars, and an ongoing process row that opens its link. */
+    /** Exam and placement calendars, and an ongoing process row that opens its link. */
     @Test
     public void calendarsAndAProcessLink() throws Exception {
         FragmentActivity cal = (FragmentActivity) Host.tapOpening(home(), R.id.btOsymTakvim);
@@ -193,7 +193,7 @@ public class PublicJobsTest {
         assertTrue(Host.follow(Host.launch(ActivityDeepLink.class, link), 5000) instanceof ActivityLogin);
     }
 
-    /** A4: coordinators by province with expandable rows and map, e-exam centres, contact texts, call and map. */
+    /** Coordinators by province with expandable rows and map, e-exam centres, contact texts, call and map. */
     @Test
     public void institutionInfo() throws Exception {
         FragmentActivity about = (FragmentActivity) Host.tapOpening(home(), R.id.btOsymKurumsal);
