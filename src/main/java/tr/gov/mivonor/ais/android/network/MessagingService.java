@@ -27,7 +27,7 @@ public class MessagingService extends FirebaseMessagingService
 
         if (message.getData().size() > 0)
         {
-            System.out.println("login"+(String)message.getData().get("surec"));
+            System.out.println("login"+message.getData().get("surec"));
 
 
             // The value is compared as the string "100", not as a number. A server that sends

@@ -22,7 +22,7 @@ public class NotificationHelper
         // Unmatched codes keep this empty, yielding a link that holds only the query parameters.
         String url = "";
         // An absent "surec" is treated like an unmatched code.
-        String surec = (String) remoteMessage.getData().get("surec");
+        String surec = remoteMessage.getData().get("surec");
         switch (surec == null ? "" : surec)
         {
             case "1":
@@ -73,8 +73,8 @@ public class NotificationHelper
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url)
                 .buildUpon()
-                .appendQueryParameter("title", (String) remoteMessage.getData().get("title"))
-                .appendQueryParameter("message", (String) remoteMessage.getData().get("message"))
+                .appendQueryParameter("title", remoteMessage.getData().get("title"))
+                .appendQueryParameter("message", remoteMessage.getData().get("message"))
                 .build());
 
         // Request code 0 is shared; intents with equal data reuse one PendingIntent, which
@@ -86,8 +86,8 @@ public class NotificationHelper
         String channelId = "Default";
         androidx.core.app.NotificationCompat.Builder builder = new androidx.core.app.NotificationCompat.Builder(context, channelId);
         builder.setSmallIcon(R.drawable.ic_launcher);
-        builder.setContentTitle((CharSequence) remoteMessage.getData().get("title"));
-        builder.setContentText((CharSequence) remoteMessage.getData().get("message"));
+        builder.setContentTitle(remoteMessage.getData().get("title"));
+        builder.setContentText(remoteMessage.getData().get("message"));
         builder.setAutoCancel(true);
         builder.setVibrate(new long[]{1000, 1000, 1000, 1000, 1000});
         builder.setLights(0xFFF68524, 3000, 3000);
