@@ -1,5 +1,6 @@
 package tr.gov.mivonor.ais.android.presentation.ui.fragments;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -163,12 +164,12 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
     }
 
     /**
-     * Result code -1 marks a pick; the error paths send 0 with an empty intent instead.
+     * RESULT_OK marks a pick; the error paths send RESULT_CANCELED with an empty intent instead.
      */
     private void returnResult(Choose c) {
         Intent i = new Intent();
         i.putExtra("chooseStr", ApplicationClass.getGson().toJson(c));
-        getTargetFragment().onActivityResult(getTargetRequestCode(), -1, i);
+        getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, i);
         dismiss();
     }
 
@@ -404,7 +405,7 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
         adapter.notifyDataSetChanged();
         publishData();
         if (choices.isEmpty()) {
-            getTargetFragment().onActivityResult(getTargetRequestCode(), 0, new Intent());
+            getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_CANCELED, new Intent());
             dismiss();
             dialogs.showInfo(getString(R.string.err_surec_yok));
             dialogs.show();
@@ -608,7 +609,7 @@ public class FragmentChooseDialog extends BaseDialogFragment implements ExamData
                     customChoose.setData(null);
         }
         // All other errors report a cancelled result and close the dialog.
-        getTargetFragment().onActivityResult(getTargetRequestCode(), 0, new Intent());
+        getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_CANCELED, new Intent());
         dismiss();
     }
 
