@@ -65,8 +65,8 @@ public class CustomEditTextWithLeftHint extends RelativeLayout {
     private void initAttributes(Context context, AttributeSet attrs) {
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, Styleables.CustomEditTextWithLeftHint);
-            leftHint = a.getString(2);
-            hint = a.getString(4);
+            hint = a.getString(2);
+            leftHint = a.getString(4);
 
             maxLength = a.getInt(6, 0);
             inputType = a.getInt(3, 0);
@@ -85,8 +85,8 @@ public class CustomEditTextWithLeftHint extends RelativeLayout {
         ButterKnife.bind(this, rootView);
         //inflate layout end
 
-        setHint(leftHint);
-        setLeftHint(hint);
+        setHint(hint);
+        setLeftHint(leftHint);
         applyInputType();
         applyTypeface();
         hideBackground();
@@ -382,10 +382,10 @@ public class CustomEditTextWithLeftHint extends RelativeLayout {
     }
 
     /**
-     * Applies the size only when a leftHint attribute was set.
+     * Applies the size only when a hint attribute was set.
      */
     public void setTextSize(float size) {
-        if (!TextUtils.isEmpty(leftHint))
+        if (!TextUtils.isEmpty(hint))
             et.setTextSize(size);
     }
 }
