@@ -136,12 +136,13 @@ public class GsonConverterFactory extends Converter.Factory {
             // between every character, so the body will not parse.
             String key = "";
 
-            if (m.find()){
+            boolean found = m.find();
+            if (found){
                 key = m.group(1);
             }
 
             // Only the first key is replaced; later matches inside values or other keys are kept.
-            String newstring = m.reset().find() ? m.replaceFirst("{\"Response\":") : string.replace(key, "Response");
+            String newstring = found ? m.replaceFirst("{\"Response\":") : string.replace(key, "Response");
 
             try {
 
