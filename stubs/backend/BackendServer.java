@@ -6,8 +6,9 @@
  * - answer {"<Op>Result": {"ResultCode", "Description", "Result", "UserSession" when signed in}};
  * - Requester ops read their fields from {"request": {...}}, the others from the bare body;
  * - headers SessionId (the UserSession Id given at sign-in), DeviceId, TargetApp, DevReg;
- * - key exchange: GetServisAnahtar gives S (16 random bytes); EslesmeTamamla {birlesikAnahtar}
- *   holds C^S in [0..15] and S in [16..31] and answers SHA-256(SHA-256(S||C)).
+ * - key exchange: GetServisAnahtar gives S, a fresh EC (P-256) public key, X.509-encoded;
+ *   EslesmeTamamla {birlesikAnahtar} holds the client's public key C followed by S, both sides
+ *   take K = SHA-256(ECDH secret), and the answer is SHA-256(K).
  * A test may have the next call of an operation refuse: state()._hata.<Operation> = {ResultCode, Description}.
  * Web pages (welcome page, 3-D Secure, e-Devlet) are not served.
  * Start on its own: java -cp <classes incl. stubs resources>:<gson.jar> backend.BackendServer <port>
@@ -34,9 +35,15 @@ import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.PrivateKey;
 import java.security.SecureRandom;
+import java.security.spec.X509EncodedKeySpec;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -54,6 +61,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
 
+import javax.crypto.KeyAgreement;
+
 public class BackendServer {
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -69,7 +78,7 @@ public class BackendServer {
     private final Map<String, Op> ops = new HashMap<>();
     private final Map<String, Sess> sessions = new HashMap<>();
     private final Set<String> ended = new HashSet<>();
-    private final Set<String> issuedKeys = new HashSet<>();
+    private final Map<String, PrivateKey> issuedKeys = new HashMap<>();
     private final Map<String, String> pushTokens = new HashMap<>();
     private final SecureRandom rnd = new SecureRandom();
     private int wrongTries, tempDevices;
@@ -673,19 +682,29 @@ public class BackendServer {
         });
         op("AisKarsilamaSayfasi", '-', false, c -> st.get("karsilama"));
         op("GetServisAnahtar", '-', false, c -> {
-            byte[] key = new byte[16];
-            rnd.nextBytes(key);
-            issuedKeys.add(java.util.HexFormat.of().formatHex(key));
-            return bytes(key);
+            KeyPair pair;
+            try {
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+                generator.initialize(256, rnd);
+                pair = generator.generateKeyPair();
+            } catch (GeneralSecurityException e) { throw new IllegalStateException(e); }
+            issuedKeys.put(java.util.HexFormat.of().formatHex(pair.getPublic().getEncoded()), pair.getPrivate());
+            return bytes(pair.getPublic().getEncoded());
         });
         op("EslesmeTamamla", 'R', false, c -> {
             JsonArray k = c.req.get("birlesikAnahtar") instanceof JsonArray x ? x : null;
-            if (k == null || k.size() != 32) throw fail("Anahtar eşleşmesi başarısız.");
-            byte[] sKey = new byte[16], cKey = new byte[16];
-            for (int i = 0; i < 16; i++) sKey[i] = (byte) k.get(16 + i).getAsInt();
-            if (!issuedKeys.remove(java.util.HexFormat.of().formatHex(sKey))) throw fail("Anahtar eşleşmesi başarısız.");
-            for (int i = 0; i < 16; i++) cKey[i] = (byte) (k.get(i).getAsInt() ^ sKey[i]);
-            return bytes(sha256(sha256(sKey, cKey)));
+            if (k == null || k.size() % 2 != 0) throw fail("Anahtar eşleşmesi başarısız.");
+            int half = k.size() / 2;
+            byte[] sKey = new byte[half], cKey = new byte[half];
+            for (int i = 0; i < half; i++) { cKey[i] = (byte) k.get(i).getAsInt(); sKey[i] = (byte) k.get(half + i).getAsInt(); }
+            PrivateKey own = issuedKeys.remove(java.util.HexFormat.of().formatHex(sKey));
+            if (own == null) throw fail("Anahtar eşleşmesi başarısız.");
+            try {
+                KeyAgreement agreement = KeyAgreement.getInstance("ECDH");
+                agreement.init(own);
+                agreement.doPhase(KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(cKey)), true);
+                return bytes(sha256(sha256(agreement.generateSecret())));
+            } catch (GeneralSecurityException e) { throw fail("Anahtar eşleşmesi başarısız."); }
         });
         op("GetButonAktiflikleri", '-', false, c -> st.get("butonlar"));
         op("CihazTokenKaydet", 'R', false, c -> {

@@ -1,16 +1,22 @@
 package tr.gov.mivonor.ais.android.network;
 
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.security.SecureRandom;
-import java.util.Arrays;
+import java.security.spec.X509EncodedKeySpec;
+
+import javax.crypto.KeyAgreement;
 
 import tr.gov.mivonor.ais.android.ApplicationClass;
 
 /**
- * Key exchange with the server (GetServisAnahtar, then EslesmeTamamla). encryptPayload answers
- * the service key S with 16 random bytes C masked by S, followed by S itself; both sides then
- * hold K = SHA-256(S || C). verifyResult accepts the server's SHA-256(K) and stores K as "key1".
+ * Key exchange with the server (GetServisAnahtar, then EslesmeTamamla). The service key S is the
+ * server's EC (P-256) public key, X.509-encoded; encryptPayload answers with a fresh client public
+ * key followed by S itself, and both sides then hold K = SHA-256(ECDH secret). verifyResult accepts
+ * the server's SHA-256(K) and stores K as "key1".
  */
 public final class CryptoHelper {
 
@@ -20,17 +26,23 @@ public final class CryptoHelper {
     }
 
     public static int[] encryptPayload(byte[] serviceKey) {
-        byte[] clientKey = new byte[16];
-        new SecureRandom().nextBytes(clientKey);
-        int[] payload = new int[32];
-        for (int i = 0; i < 16; i++) {
-            payload[i] = (serviceKey[i] ^ clientKey[i]) & 0xff;
-            payload[16 + i] = serviceKey[i] & 0xff;
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+            generator.initialize(256);
+            KeyPair clientPair = generator.generateKeyPair();
+            KeyAgreement agreement = KeyAgreement.getInstance("ECDH");
+            agreement.init(clientPair.getPrivate());
+            agreement.doPhase(KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(serviceKey)), true);
+            pendingKey = sha256(agreement.generateSecret());
+            byte[] clientKey = clientPair.getPublic().getEncoded();
+            int[] payload = new int[clientKey.length + serviceKey.length];
+            for (int i = 0; i < payload.length; i++) {
+                payload[i] = (i < clientKey.length ? clientKey[i] : serviceKey[i - clientKey.length]) & 0xff;
+            }
+            return payload;
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
         }
-        byte[] joined = Arrays.copyOf(serviceKey, serviceKey.length + clientKey.length);
-        System.arraycopy(clientKey, 0, joined, serviceKey.length, clientKey.length);
-        pendingKey = sha256(joined);
-        return payload;
     }
 
     public static boolean verifyResult(byte[] result) {

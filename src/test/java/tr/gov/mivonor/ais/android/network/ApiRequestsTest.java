@@ -159,21 +159,31 @@ public class ApiRequestsTest {
 
     @Test
     public void keyExchangeAgreesWithServerAndStoresKey() throws Exception {
-        byte[] serviceKey = new byte[32];
-        new java.security.SecureRandom().nextBytes(serviceKey);
+        java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("EC");
+        generator.initialize(256);
+        java.security.KeyPair serverPair = generator.generateKeyPair();
+        byte[] serviceKey = serverPair.getPublic().getEncoded();
         byte[][] serverKey = new byte[1][];
         routes.put("GetServisAnahtar", body -> envelope("GetServisAnahtar", 1, null, serviceKey));
         routes.put("EslesmeTamamla", body -> {
-            // Server side: recover C from the masked half, check the plain half, K = SHA-256(S || C)
+            // Server side: the client's public key, then S unchanged; K = SHA-256(ECDH secret)
             int[] p = GSON.fromJson(GSON.fromJson(body, JsonObject.class).get("birlesikAnahtar"), int[].class);
-            byte[] joined = java.util.Arrays.copyOf(serviceKey, serviceKey.length + 16);
-            for (int i = 0; i < 16; i++) {
-                if (p[16 + i] != (serviceKey[i] & 0xff)) {
+            byte[] clientKey = new byte[p.length - serviceKey.length];
+            for (int i = 0; i < p.length; i++) {
+                if (i >= clientKey.length && p[i] != (serviceKey[i - clientKey.length] & 0xff)) {
                     return envelope("EslesmeTamamla", 0, "uyumsuz", null);
                 }
-                joined[serviceKey.length + i] = (byte) (p[i] ^ p[16 + i]);
+                if (i < clientKey.length) clientKey[i] = (byte) p[i];
             }
-            serverKey[0] = sha256(joined);
+            try {
+                javax.crypto.KeyAgreement agreement = javax.crypto.KeyAgreement.getInstance("ECDH");
+                agreement.init(serverPair.getPrivate());
+                agreement.doPhase(java.security.KeyFactory.getInstance("EC")
+                        .generatePublic(new java.security.spec.X509EncodedKeySpec(clientKey)), true);
+                serverKey[0] = sha256(agreement.generateSecret());
+            } catch (java.security.GeneralSecurityException e) {
+                return envelope("EslesmeTamamla", 0, "uyumsuz", null);
+            }
             return envelope("EslesmeTamamla", 1, null, sha256(serverKey[0]));
         });
         Capture<Response> key = new Capture<>();
