@@ -688,8 +688,9 @@ public class BackendServer {
                 generator.initialize(256, rnd);
                 pair = generator.generateKeyPair();
             } catch (GeneralSecurityException e) { throw new IllegalStateException(e); }
-            issuedKeys.put(java.util.HexFormat.of().formatHex(pair.getPublic().getEncoded()), pair.getPrivate());
-            return bytes(pair.getPublic().getEncoded());
+            byte[] key = pair.getPublic().getEncoded();
+            issuedKeys.put(java.util.HexFormat.of().formatHex(key), pair.getPrivate());
+            return bytes(key);
         });
         op("EslesmeTamamla", 'R', false, c -> {
             JsonArray k = c.req.get("birlesikAnahtar") instanceof JsonArray x ? x : null;

@@ -36,8 +36,11 @@ public final class CryptoHelper {
             pendingKey = sha256(agreement.generateSecret());
             byte[] clientKey = clientPair.getPublic().getEncoded();
             int[] payload = new int[clientKey.length + serviceKey.length];
-            for (int i = 0; i < payload.length; i++) {
-                payload[i] = (i < clientKey.length ? clientKey[i] : serviceKey[i - clientKey.length]) & 0xff;
+            for (int i = 0; i < clientKey.length; i++) {
+                payload[i] = clientKey[i] & 0xff;
+            }
+            for (int i = 0; i < serviceKey.length; i++) {
+                payload[clientKey.length + i] = serviceKey[i] & 0xff;
             }
             return payload;
         } catch (GeneralSecurityException e) {

@@ -169,11 +169,13 @@ public class ApiRequestsTest {
             // Server side: the client's public key, then S unchanged; K = SHA-256(ECDH secret)
             int[] p = GSON.fromJson(GSON.fromJson(body, JsonObject.class).get("birlesikAnahtar"), int[].class);
             byte[] clientKey = new byte[p.length - serviceKey.length];
-            for (int i = 0; i < p.length; i++) {
-                if (i >= clientKey.length && p[i] != (serviceKey[i - clientKey.length] & 0xff)) {
+            for (int i = 0; i < clientKey.length; i++) {
+                clientKey[i] = (byte) p[i];
+            }
+            for (int i = 0; i < serviceKey.length; i++) {
+                if (p[clientKey.length + i] != (serviceKey[i] & 0xff)) {
                     return envelope("EslesmeTamamla", 0, "uyumsuz", null);
                 }
-                if (i < clientKey.length) clientKey[i] = (byte) p[i];
             }
             try {
                 javax.crypto.KeyAgreement agreement = javax.crypto.KeyAgreement.getInstance("ECDH");
